@@ -1,0 +1,5 @@
+package com.aws.config;
+
+public final class ReferrerHolder {
+    public static String referrerUrl = "";
+}

@@ -1,0 +1,67 @@
+package com.music;
+
+import android.os.AsyncTask;
+
+import com.music.searchapi.object.VideoEntity;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class CcmixterSearch {
+    public static ResultCallback2 callback;
+    public JsonArrayFetcher client = new JsonArrayFetcher();
+    public boolean searching = false;
+
+    public JSONArray results;
+
+    public void search(String q) {
+        ArrayList videoEntityList = new ArrayList();
+        searching = false;
+        results = new JSONArray();
+        long timeStart = System.currentTimeMillis();
+        new AsyncTask<JSONArray, Void, JSONArray>() {
+            @Override
+            protected JSONArray doInBackground(JSONArray... params) {
+                JSONArray arr =
+                        client.fetchArray("https://ccmixter.org/api/query?f=json&limit=40&query=" + q);
+                if (arr != null) {
+                    for (int i = 0; i < arr.length(); i++) {
+                        try {
+                            JSONObject entry2 = arr.getJSONObject(i);
+
+                            VideoEntity video = new VideoEntity();
+                            video.setRedirect(true);
+                            video.setDownloadable(true);
+                            video.setImage_link("");
+                            video.setArtist_name("");
+                            video.setVideoType("ccmixter");
+                            video.setArtist_name(entry2.getString("upload_name"));
+                            video.setVideoTile(entry2.getString("upload_name").replace("/", "\\").replace(":", "-"));
+                            video.setLicence(entry2.getString("license_name"));
+                            video.setCcmixterReferrer(entry2.getString("file_page_url"));
+                            video.setStream_link(entry2.getJSONArray("files").getJSONObject(0).getString("download_url"));
+                            videoEntityList.add(video);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+
+                callback.onResult(videoEntityList, null);
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(JSONArray result) {
+                super.onPostExecute(result);
+            }
+
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new JSONArray[]{});
+    }
+
+    public static void setCallback(ResultCallback2 aCallback) {
+        callback = aCallback;
+    }
+}

@@ -1,0 +1,64 @@
+package com.music;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import java.io.IOException;
+import java.util.Locale;
+
+public abstract class Utils2 {
+    public static String sharedKey = "SHARED_KEY_PLACEHOLDER";
+
+    public static String formatSize(long j) {
+        Locale locale = Locale.getDefault();
+        if (j < 1024) {
+            return String.format(locale, "%d B", j);
+        }
+        if (j < 1048576) {
+            return String.format(locale, "%.2f kB", ((double) j) / 1024.0d);
+        }
+        double d = (((double) j) / 1024.0d) / 1024.0d;
+        if (j < 1073741824) {
+            return String.format(locale, "%.2f MB", d);
+        }
+        return String.format(locale, "%.2f GB", d / 1024.0d);
+    }
+    public static String formatDuration(long millis) {
+        int hours =  (int) (millis/(3600*1000));
+        int min = (int) ((millis % (3600*1000)))/(60*1000);
+        int s = (int) ((millis % (3600*1000)) % (60*1000))/1000;
+        return (hours > 0 ? ((hours < 10 ? "0" : "") +hours +"") +":" : "")+
+                (min < 10 ? "0" +min : (min+"")) +":"+
+                (s < 10 ? "0" +s : (s+""));
+    }
+
+
+    public static boolean isNetworkAvailable(Context context)throws IOException, InterruptedException {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        boolean internet = activeNetworkInfo != null && connectivityManager.getActiveNetworkInfo().isConnectedOrConnecting();
+        if (internet) {
+            // a connection is only reported once one of these hosts answers a ping
+            final Process ping = Runtime.getRuntime().exec("/system/bin/ping -W 1 -c 1 google.com");
+
+            int returnVal = ping.waitFor();
+            boolean reachable = (returnVal == 0);
+            if(!reachable) {
+                final Process ping2 = Runtime.getRuntime().exec("/system/bin/ping -W 1 -c 1 8.8.8.8");
+                returnVal = ping2.waitFor();
+                reachable = (returnVal == 0);
+            }
+            if(!reachable) {
+                final Process ping3 = Runtime.getRuntime().exec("/system/bin/ping -W 2 -c 1 1.1.1.1");
+                returnVal = ping3.waitFor();
+                reachable = (returnVal == 0);
+            }
+            return reachable;
+        }else{
+            return false;
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.music.downloadfreeapp4you.mvp.view;
+
+/**
+ * Empty marker interface; it declares no methods.
+ */
+public interface BaseView {
+}

@@ -1,0 +1,37 @@
+package com.music.downloadfreeapp4you.ui.activity;
+
+import android.view.View;
+
+/**
+ * Dispatches a view click to MainActivity by kind, 0 through 2. Any other value goes to
+ * onRateUsToponadClick.
+ */
+public final class MainActivityViewClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityViewClickListener(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 0:
+                mainActivity.onCreateViewClick(view);
+                return;
+            case 1:
+                mainActivity.onCreateSecondViewClick(view);
+                return;
+            case 2:
+                mainActivity.onVideoPopupClick(view);
+                return;
+            default:
+                mainActivity.onRateUsToponadClick(view);
+                return;
+        }
+    }
+}
