@@ -4,12 +4,16 @@ import android.os.AsyncTask;
 
 import com.music.searchapi.object.VideoEntity;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class CcmixterSearch {
+    // the query API, up to the query text; the app's settings may point it elsewhere
+    public static String queryUrl = "https://ccmixter.org/api/query?f=json&limit=40&query=";
     public static ResultCallback2 callback;
     public JsonArrayFetcher client = new JsonArrayFetcher();
     public boolean searching = false;
@@ -25,7 +29,7 @@ public class CcmixterSearch {
             @Override
             protected JSONArray doInBackground(JSONArray... params) {
                 JSONArray arr =
-                        client.fetchArray("https://ccmixter.org/api/query?f=json&limit=40&query=" + q);
+                        client.fetchArray(queryUrl + URLEncoder.encode(q, StandardCharsets.UTF_8));
                 if (arr != null) {
                     for (int i = 0; i < arr.length(); i++) {
                         try {
@@ -37,7 +41,7 @@ public class CcmixterSearch {
                             video.setImage_link("");
                             video.setArtist_name("");
                             video.setVideoType("ccmixter");
-                            video.setArtist_name(entry2.getString("upload_name"));
+                            video.setArtist_name(entry2.getString("user_name"));
                             video.setVideoTile(entry2.getString("upload_name").replace("/", "\\").replace(":", "-"));
                             video.setLicence(entry2.getString("license_name"));
                             video.setCcmixterReferrer(entry2.getString("file_page_url"));

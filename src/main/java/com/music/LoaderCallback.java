@@ -1,0 +1,8 @@
+package com.music;
+
+/**
+ * Told when the search engine's script is loaded and running.
+ */
+public interface LoaderCallback {
+    void onFinished();
+}
