@@ -1,0 +1,28 @@
+// Stand-in for App Theme Engine's com.afollestad.appthemeengine.ATEActivity, which no registry
+// here serves for AndroidX: an AppCompatActivity that takes its theme from getATEKey(). The key is
+// the name of one of the app's style resources; no key, or no style of that name, leaves the
+// manifest's theme.
+package com.afollestad.appthemeengine;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ATEActivity extends AppCompatActivity {
+    /** The name of the style to theme this activity with, or null for the manifest's theme. */
+    @Nullable
+    public String getATEKey() {
+        return null;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        String key = getATEKey();
+        if (key != null) {
+            int style = getResources().getIdentifier(key, "style", getPackageName());
+            if (style != 0) setTheme(style);
+        }
+        super.onCreate(savedInstanceState);
+    }
+}
