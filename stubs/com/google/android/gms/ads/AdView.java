@@ -51,6 +51,12 @@ public class AdView extends FrameLayout {
         });
     }
 
+    /** No ad is ever loaded, so there is no response to describe. */
+    @Nullable
+    public ResponseInfo getResponseInfo() {
+        return null;
+    }
+
     /** Drops the listeners; a pending load then reports to nobody. */
     public void destroy() {
         adListener = null;

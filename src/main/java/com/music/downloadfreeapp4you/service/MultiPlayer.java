@@ -11,7 +11,7 @@ import com.devbrackets.android.exomedia.listener.OnErrorListener;
 import com.devbrackets.android.exomedia.listener.OnPreparedListener;
 import com.music.searchapi.object.VideoEntity;
 import com.music.searchui.object.CustomEvent;
-import com.music.searchui.utils.FirebaseEventUtils;
+import com.music.downloadfreeapp4you.util.firebase.FirebaseEventUtils;
 
 import java.util.HashMap;
 

@@ -44,6 +44,13 @@ public class AudioDownloadAdapter extends RecyclerView.Adapter<AudioDownloadAdap
         onClickFile.clickViewVideo(position);
     }
 
+    /**
+     * The row click as ClickActionListener calls it.
+     */
+    public static void $r8$lambda$IGPweJIT36t3PHltwXfFEvfJ7vQ(AudioDownloadAdapter adapter, int position, View v) {
+        adapter.onRowClicked(position, v);
+    }
+
     @Override
     public int getItemCount() {
         // A null list shows as zero rows instead of failing.

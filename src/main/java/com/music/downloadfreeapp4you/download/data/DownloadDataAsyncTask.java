@@ -79,8 +79,10 @@ public class DownloadDataAsyncTask extends AsyncTask<String, Void, ArrayList<Son
                 Duration = cursor.getInt(DurationColumn);
                 currentTrack = cursor.getInt(TrackColumn);
                 getData = cursor.getString(DataColumn);
-                songs.add(new Song(currentId, currentAlbumId, currentArtistId, title,
-                        getColumnArtist, getColumnAlbum, Duration, currentTrack, getData));
+                Song song = new Song(currentId, currentAlbumId, currentArtistId, title,
+                        getColumnArtist, getColumnAlbum, Duration, currentTrack, getData);
+                song.dateModified = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DATE_MODIFIED));
+                songs.add(song);
             } while (cursor.moveToNext());
         }
         return songs;

@@ -6,6 +6,7 @@ import com.music.downloadfreeapp4you.ListenerApp;
 import com.music.downloadfreeapp4you.injector.scope.PerApplication;
 import com.music.downloadfreeapp4you.respository.RepositoryImpl;
 import com.music.downloadfreeapp4you.util.FileUtil;
+import com.music.downloadfreeapp4you.util.PreferenceUtil;
 
 import dagger.Module;
 import dagger.Provides;
@@ -61,7 +62,7 @@ public class NetworkModule {
         // methods return Observables.
         return new Retrofit
                 .Builder()
-                .baseUrl("http://lyrics.kugou.com/")
+                .baseUrl(PreferenceUtil.getInstance(mListenerApp).getServiceUrl(PreferenceUtil.KUGOU_URL, "http://lyrics.kugou.com/"))
                 .client(okHttpClient)
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -20,6 +20,7 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialListener;
 import com.aws.config.msserverconfig.GetConfigCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -285,6 +286,13 @@ public class SplashScreenActivity extends BaseActivity {
     }
 
     public ConfigEntity configEntity;
+
+    /**
+     * Receives the paid events of an ad loaded here (MainActivityCallbacks passes them on).
+     */
+    public interface AdLoadCallback {
+        void onAdPaidEvent(AdValue adValue);
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -12,7 +12,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.music.downloadfreeapp4you.R;
 import com.music.downloadfreeapp4you.util.ATEUtil;
-import com.music.searchui.utils.FirebaseEventUtils;
+import com.music.downloadfreeapp4you.util.firebase.FirebaseEventUtils;
 
 public class NativeAdmobAds extends RecyclerView.ViewHolder {
     private final LinearLayout llRoot;
