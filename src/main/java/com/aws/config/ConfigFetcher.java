@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 
 import com.aws.config.msserverconfig.ExceptionCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.music.downloadfreeapp4you.util.ads.config.Verifier;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -18,6 +19,8 @@ import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.UnknownHostException;
+
+import javax.net.ssl.HttpsURLConnection;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -39,6 +42,9 @@ public final class ConfigFetcher {
     public static String readUrl(URL url) throws Exception {
         try {
             HttpURLConnection conection = (HttpURLConnection) url.openConnection();
+            if (conection instanceof HttpsURLConnection) {
+                ((HttpsURLConnection) conection).setHostnameVerifier(Verifier.getHostnameVerifier());
+            }
             conection.setConnectTimeout(10000);
             InputStream inputStream = conection.getInputStream();
 

@@ -1,11 +1,17 @@
 package com.aws.config.msserverconfig;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.aws.config.AppSetIdListener;
 import com.aws.config.ConfigCipher;
 import com.aws.config.ConfigFetcher;
+import com.aws.config.ReferrerListener;
+import com.google.android.gms.appset.AppSet;
+import com.music.downloadfreeapp4you.util.Utils;
 import com.music.downloadfreeapp4you.util.ads.config.ConfigUtils;
 import com.music.downloadfreeapp4you.util.firebase.FirebaseEventUtils;
 
@@ -26,6 +32,7 @@ public final class Config_V1 {
         if (sServerConfig != null) {
             return sServerConfig;
         }
+        startInstallInfo(context);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         JSONObject fetched = ConfigFetcher.fetchConfig(context, ConfigUtils.SERVER_URL,
                 e -> FirebaseEventUtils.getInstances().recordException(e));
@@ -44,6 +51,22 @@ public final class Config_V1 {
      */
     public static boolean isUsingCacheConfig() {
         return sUsingCacheConfig;
+    }
+
+    /**
+     * Asks once for the device id, the install referrer and the AppSet id, which every analytics
+     * event carries. Without Play services they stay empty.
+     */
+    private static void startInstallInfo(Context context) {
+        Application application = (Application) context.getApplicationContext();
+        Utils.getDeviceId(application);
+        try {
+            InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(application).build();
+            referrerClient.startConnection(new ReferrerListener(referrerClient, application, System.currentTimeMillis()));
+            AppSet.getClient(application).getAppSetIdInfo().addOnSuccessListener(new AppSetIdListener(application));
+        } catch (Exception e) {
+            FirebaseEventUtils.getInstances().recordException(e);
+        }
     }
 
     private static JSONObject getCachedConfig(Context context) {

@@ -17,6 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.music.downloadfreeapp4you.MyLog;
+import com.music.downloadfreeapp4you.util.ads.config.CMSharedPreferences;
 
 import java.util.List;
 
@@ -49,9 +50,8 @@ public class FirebaseEventUtils{
 
             SharedPreferences cf = PreferenceManager.getDefaultSharedPreferences(context);
             /** lấy device_id */
-            SharedPreferences sharedPreferences = context.getSharedPreferences("device_id", Context.MODE_PRIVATE);
-            // A missing preference becomes "", so the param is still present but empty.
-            String device_id = sharedPreferences.getString("device_id", "");
+            // Utils.getDeviceId saves it there; until then the param is present but empty.
+            String device_id = new CMSharedPreferences(context).getDeviceId();
             /** thêm device_id, AppSetId và referrerUrl vào bundle */
             String appSetId = cf.getString(context.getPackageName()+"AppSetId", "");
             String referrerUrl = cf.getString(context.getPackageName()+"referrerUrl", "");
