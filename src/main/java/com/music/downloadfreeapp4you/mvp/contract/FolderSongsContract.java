@@ -1,0 +1,25 @@
+package com.music.downloadfreeapp4you.mvp.contract;
+
+import com.music.downloadfreeapp4you.mvp.model.Song;
+import com.music.downloadfreeapp4you.mvp.view.BaseView;
+
+import java.util.List;
+
+public interface FolderSongsContract {
+
+    interface View extends BaseView {
+
+        void showSongs(List<Song> songList);
+
+        void showEmptyView();
+    }
+
+    interface Presenter {
+
+        void attachView(View view);
+
+        void loadSongs(String folderPath);
+
+        void unsubscribe();
+    }
+}
