@@ -72,8 +72,8 @@ public class MusicPlayer {
     }
 
     /**
-     * Plays the list from position, or from a random one when forceShuffle. The same list at the
-     * same position already playing is left alone.
+     * Plays the list from position, or from a random one when forceShuffle. The same list playing
+     * at the same position is left alone.
      */
     public static void playAll(Context context, long[] list, int position, long sourceId, ListenerUtil.IdType sourceType, boolean forceShuffle) {
         if (list == null || list.length == 0 || mService == null) {
@@ -82,9 +82,8 @@ public class MusicPlayer {
         try {
             mService.setShuffleMode(forceShuffle ? MusicService.SHUFFLE_NORMAL : MusicService.SHUFFLE_NONE);
             long[] queue = mService.getQueue();
-            if (!forceShuffle && position >= 0 && java.util.Arrays.equals(list, queue)
+            if (!forceShuffle && mService.isPlaying() && java.util.Arrays.equals(list, queue)
                     && mService.getQueuePosition() == position && mService.getStreamLink() == null) {
-                mService.play();
                 return;
             }
             mService.open(list, forceShuffle ? -1 : position, sourceId, sourceType.mId);
