@@ -227,8 +227,8 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                                     // The fetch starts on the IO scheduler; getStreamLink posts
                                     // its own view updates back to the main looper, so the success
-                                    // branch here has nothing to do and only a thrown error resets
-                                    // the flag.
+                                    // branch here has nothing to do and a thrown error resets the
+                                    // flag.
                                     Single.fromCallable(() -> {
                                                 getStreamLink(position, videoViewHolder, ((VideoEntity) objects.get(position)), true);
                                                 return true;
@@ -368,8 +368,14 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             @Override
             public void onError(Exception exception) {
-                // Errors from the link service are only recorded.
+                // Errors from the link service are recorded, and the row can be tried again.
                 FirebaseEventUtils.getInstances().recordException(exception);
+                isGetALinkSuccess = true;
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    holder.pbLoadingGetLink.setVisibility(View.GONE);
+                    holder.imgDownload.setVisibility(View.VISIBLE);
+                    Toast.makeText(holder.itemView.getContext(), R.string.error_occurred_please_try_again_later, Toast.LENGTH_SHORT).show();
+                });
             }
         });
     }
