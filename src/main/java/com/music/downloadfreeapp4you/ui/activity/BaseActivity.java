@@ -222,6 +222,8 @@ public class BaseActivity extends ATEActivity implements ServiceConnection {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(DownloadSongEvent ignored) {
+        // Taken once: a sticky event left in place would come back on every later onResume.
+        EventBus.getDefault().removeStickyEvent(ignored);
 
         // show toast khi down thành công
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -39,6 +39,7 @@ import com.music.downloadfreeapp4you.event.MetaChangedEvent;
 import com.music.downloadfreeapp4you.service.MusicPlayer;
 import com.music.downloadfreeapp4you.ui.fragment.HomeFragment;
 import com.music.downloadfreeapp4you.ui.fragment.MainFragment;
+import com.music.downloadfreeapp4you.ui.fragment.SearchOnlineFragment;
 import com.music.downloadfreeapp4you.permission.PermissionCallback;
 import com.music.downloadfreeapp4you.permission.PermissionManager;
 import com.music.downloadfreeapp4you.util.ATEUtil;
@@ -103,6 +104,9 @@ public class MainActivity extends BaseActivity {
                 .subscribe(new MainActivityCallbacks(this, 0));
         if (savedInstanceState == null) {
             showHome();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_search_online, new SearchOnlineFragment())
+                    .commit();
         }
         new initQuickControls().execute("");
         NetworkUtils.checkInternet(this, new MainActivityCallbacks(this, 0));

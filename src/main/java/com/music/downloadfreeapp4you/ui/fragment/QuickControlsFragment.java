@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import com.music.downloadfreeapp4you.mvp.contract.QuickControlsContract;
 import com.music.downloadfreeapp4you.online.SongDownloader;
 import com.music.downloadfreeapp4you.service.MusicPlayer;
 import com.music.downloadfreeapp4you.service.MusicService;
+import com.music.downloadfreeapp4you.ui.activity.MainActivity;
 import com.music.downloadfreeapp4you.ui.dialogs.PlayqueueDialog;
 import com.music.downloadfreeapp4you.widget.ForegroundImageView;
 import com.music.downloadfreeapp4you.widget.LyricView;
@@ -131,8 +133,22 @@ public class QuickControlsFragment extends Fragment implements QuickControlsCont
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
+        popupMenu.setOnClickListener(this::onPopupMenuClick);
         mPresenter.attachView(this);
         return view;
+    }
+
+    /**
+     * The panel's menu leads to the online search.
+     */
+    private void onPopupMenuClick(View anchor) {
+        PopupMenu menu = new PopupMenu(anchor.getContext(), anchor);
+        menu.getMenu().add(R.string.search_online_hint);
+        menu.setOnMenuItemClickListener(item -> {
+            ((MainActivity) requireActivity()).showSearchOnline();
+            return true;
+        });
+        menu.show();
     }
 
     @SuppressWarnings("deprecation")
