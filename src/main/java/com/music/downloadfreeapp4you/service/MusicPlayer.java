@@ -355,4 +355,12 @@ public class MusicPlayer {
         int added = context.getContentResolver().bulkInsert(uri, values);
         Toast.makeText(context, ListenerUtil.makeLabel(context, R.plurals.NNNtrackstoplaylist, added), Toast.LENGTH_SHORT).show();
     }
+
+    /**
+     * Takes the song out of the playlist.
+     */
+    public static void removeFromPlaylist(Context context, long songId, long playlistId) {
+        context.getContentResolver().delete(MediaStore.Audio.Playlists.Members.getContentUri("external", playlistId),
+                MediaStore.Audio.Playlists.Members.AUDIO_ID + "=?", new String[]{String.valueOf(songId)});
+    }
 }

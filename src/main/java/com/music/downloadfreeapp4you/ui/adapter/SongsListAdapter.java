@@ -10,18 +10,23 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.music.downloadfreeapp4you.R;
+import com.music.downloadfreeapp4you.RxBus;
 import com.music.downloadfreeapp4you.databinding.ItemListLinearLayoutItemBinding;
+import com.music.downloadfreeapp4you.event.PlaylistUpdateEvent;
 import com.music.downloadfreeapp4you.mvp.model.Song;
 import com.music.downloadfreeapp4you.service.MusicPlayer;
+import com.music.downloadfreeapp4you.ui.fragment.AlbumDetailFragment;
 import com.music.downloadfreeapp4you.util.ATEUtil;
 import com.music.downloadfreeapp4you.util.ListenerUtil;
+import com.music.downloadfreeapp4you.util.NavigationUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The rows of a list of songs. A tap plays the list from that song; the row menu plays, adds to a
- * playlist or deletes it. The song playing now is marked.
+ * playlist, opens the song's album or deletes it, and in a playlist's songs (source type Playlist)
+ * also takes it out of that playlist. The song playing now is marked.
  */
 public class SongsListAdapter extends RecyclerView.Adapter<SongsListAdapter.ItemHolder> {
 
@@ -87,12 +92,18 @@ public class SongsListAdapter extends RecyclerView.Adapter<SongsListAdapter.Item
         Song song = mSongs.get(position);
         PopupMenu menu = new PopupMenu(anchor.getContext(), anchor);
         menu.inflate(R.menu.popup_song);
+        menu.getMenu().findItem(R.id.popup_song_remove_playlist).setVisible(mSourceType == ListenerUtil.IdType.Playlist);
         menu.setOnMenuItemClickListener(item -> {
             int id = item.getItemId();
             if (id == R.id.popup_song_play) {
                 play(position);
             } else if (id == R.id.popup_song_addto_playlist) {
                 ListenerUtil.showAddPlaylistDialog(mFragment.requireActivity(), new long[]{song.id});
+            } else if (id == R.id.popup_song_goto_album) {
+                NavigationUtil.navigateToFragment(mFragment.requireActivity(), AlbumDetailFragment.newInstance(song.albumId, song.albumName));
+            } else if (id == R.id.popup_song_remove_playlist) {
+                MusicPlayer.removeFromPlaylist(mFragment.requireContext(), song.id, mSourceId);
+                RxBus.getInstance().post(new PlaylistUpdateEvent());
             } else if (id == R.id.popup_song_delete) {
                 ListenerUtil.showDeleteDialog(mFragment.requireActivity(), mFragment, song.title, new long[]{song.id},
                         (dialog, which) -> dialog.dismiss());

@@ -422,10 +422,9 @@ public class DownloadedFragment extends Fragment implements OnClickFile {
         if (requestCode == 300) {
             if (resultCode == RESULT_OK) {
                 if (deletePosition > -1) {
-                    File file = new File(listAudio.get(deletePosition).path);
-                    // The row is removed only when the file is actually deleted. Otherwise it
-                    // stays and an error toast is shown.
-                    if (file.delete()) {
+                    // The row is removed once the song asked about is deleted (file, media store
+                    // row and queue entry). Otherwise it stays and an error toast is shown.
+                    if (ListenerUtil.deletePendingSongs(mContext, requestCode, resultCode)) {
                         // The count is 1 because only one file is ever deleted here.
                         final String message = ListenerUtil.makeLabel(mContext, R.plurals.NNNtracksdeleted, 1);
                         Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
