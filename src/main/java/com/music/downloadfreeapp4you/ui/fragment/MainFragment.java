@@ -19,10 +19,10 @@ import com.music.downloadfreeapp4you.util.NavigationUtil;
 public class MainFragment extends Fragment {
 
     public static final int PAGE_SONGS = 0;
-    public static final int PAGE_DOWNLOADED = 3;
+    public static final int PAGE_DOWNLOADED = 4;
 
-    private static final int[] TITLES = {R.string.songs, R.string.folders, R.string.play_ranking,
-            R.string.downloaded};
+    private static final int[] TITLES = {R.string.songs, R.string.folders, R.string.playlists,
+            R.string.play_ranking, R.string.downloaded};
 
     public static MainFragment newInstance(int page) {
         MainFragment fragment = new MainFragment();
@@ -51,6 +51,8 @@ public class MainFragment extends Fragment {
                     case 1:
                         return new FoldersFragment();
                     case 2:
+                        return new PlaylistFragment();
+                    case 3:
                         return new PlayRankingFragment();
                     default:
                         return new DownloadedFragment();
