@@ -270,7 +270,7 @@ public class Utils {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(packageName)));
         } catch (Exception e) {
             e.printStackTrace();
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
         }
     }
 
