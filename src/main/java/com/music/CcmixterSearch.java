@@ -1,11 +1,10 @@
 package com.music;
 
+import android.net.Uri;
 import android.os.AsyncTask;
 
 import com.music.searchapi.object.VideoEntity;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -29,7 +28,7 @@ public class CcmixterSearch {
             @Override
             protected JSONArray doInBackground(JSONArray... params) {
                 JSONArray arr =
-                        client.fetchArray(queryUrl + URLEncoder.encode(q, StandardCharsets.UTF_8));
+                        client.fetchArray(queryUrl + Uri.encode(q));
                 if (arr != null) {
                     for (int i = 0; i < arr.length(); i++) {
                         try {

@@ -1,6 +1,7 @@
 package com.music.downloadfreeapp4you.online;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -8,8 +9,6 @@ import com.music.JsonArrayFetcher;
 import com.music.downloadfreeapp4you.util.PreferenceUtil;
 import com.music.searchui.callback.getGoogleSuggestion.OnSearchResult;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -23,7 +22,7 @@ import org.json.JSONArray;
  */
 public class SuggestionFetcher {
 
-    public static final String DEFAULT_URL = "https://suggestqueries.google.com/complete/search?client=firefox&q=";
+    private static final String DEFAULT_URL = "https://suggestqueries.google.com/complete/search?client=firefox&q=";
 
     private static final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "SuggestionFetcher");
@@ -33,7 +32,7 @@ public class SuggestionFetcher {
 
     public static void fetch(Context context, String query, OnSearchResult callback) {
         String url = PreferenceUtil.getInstance(context).getServiceUrl(PreferenceUtil.SUGGEST_URL, DEFAULT_URL)
-                + URLEncoder.encode(query, StandardCharsets.UTF_8);
+                + Uri.encode(query);
         worker.execute(() -> {
             ArrayList<String> suggestions = new ArrayList<>();
             JSONArray answer = new JsonArrayFetcher().fetchArray(url);

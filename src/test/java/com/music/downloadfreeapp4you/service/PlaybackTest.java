@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import com.music.downloadfreeapp4you.Device;
 import com.music.downloadfreeapp4you.ui.activity.BaseActivity;
 import com.music.downloadfreeapp4you.util.ListenerUtil;
+import com.music.downloadfreeapp4you.util.PreferenceUtil;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -83,6 +84,7 @@ public class PlaybackTest {
         assertEquals("Morning Light", MusicPlayer.getTrackName());
         assertEquals("Ada Vale", MusicPlayer.getArtistName());
         assertArrayEquals(ids, MusicPlayer.getQueue());
+        assertEquals("the play is counted for the ranking", 1, PreferenceUtil.getInstance(device.app).getPlayCount(ids[1]));
 
         MusicPlayer.playOrPause();
         Device.idle();

@@ -127,6 +127,8 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_search_online).getVisibility());
         tap(R.id.ll_home_setting);
         assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(main).clickMenuItem(R.id.action_settings);
+        assertEquals("the options menu's settings", SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         tap(R.id.ll_home_privacy);
         Intent privacy = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
