@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.util.DataSource;
 public class PlaybackTest {
 
     private Device device;
+    private ActivityController<BaseActivity> screen;
     /**
      * The device's songs by title: Blue Night, Morning Light, Paper Boats.
      */
@@ -48,7 +50,7 @@ public class PlaybackTest {
     public void setUp() throws IOException {
         device = new Device();
         // A screen binds the service, as every screen of the app does.
-        Robolectric.buildActivity(BaseActivity.class).setup();
+        screen = Robolectric.buildActivity(BaseActivity.class).setup();
         Device.waitFor(() -> MusicPlayer.mService != null);
         try (Cursor cursor = device.app.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA}, null, null, MediaStore.Audio.Media.TITLE)) {
@@ -62,6 +64,7 @@ public class PlaybackTest {
 
     @After
     public void tearDown() {
+        screen.pause().stop().destroy();
         device.shutDown();
     }
 

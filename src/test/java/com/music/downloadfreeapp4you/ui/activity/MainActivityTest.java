@@ -36,6 +36,8 @@ import com.music.searchui.utils.DownloadSongEvent;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -55,6 +57,11 @@ public class MainActivityTest {
     private Device device;
     private ActivityController<MainActivity> controller;
     private MainActivity main;
+    /**
+     * The screens a test opened; they are closed after it, so none stays subscribed to the app's
+     * events.
+     */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws IOException {
@@ -63,11 +70,19 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
         device.shutDown();
     }
 
+    private <T extends android.app.Activity> ActivityController<T> open(ActivityController<T> screen) {
+        opened.add(screen);
+        return screen.setup();
+    }
+
     private void launch() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = open(Robolectric.buildActivity(MainActivity.class));
         main = controller.get();
         Device.waitFor(() -> MusicPlayer.mService != null && shown() != null);
     }
@@ -89,13 +104,13 @@ public class MainActivityTest {
 
     @Test
     public void splashGoesOnToTheMainScreenWhenTheWelcomeAdLoadsNothing() {
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        SplashScreenActivity splash = open(Robolectric.buildActivity(SplashScreenActivity.class)).get();
         // The splash's 12 s fallback never comes due here: only the failed welcome ad moves it on.
         Device.waitFor(splash::isFinishing);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main = open(Robolectric.buildActivity(MainActivity.class, next)).get();
         assertTrue(PreferenceUtil.getInstance(main).isOnHomeScreen());
     }
 
