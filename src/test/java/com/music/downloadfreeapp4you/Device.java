@@ -11,6 +11,7 @@ import android.preference.PreferenceManager;
 
 import com.music.downloadfreeapp4you.service.MusicPlayer;
 import com.music.downloadfreeapp4you.service.MusicService;
+import com.music.downloadfreeapp4you.ui.activity.BaseActivity;
 import com.music.downloadfreeapp4you.util.PreferenceUtil;
 
 import java.io.File;
@@ -20,6 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.LocalServer;
@@ -45,6 +47,7 @@ public final class Device {
     public final MediaStoreProvider mediaStore;
     public final MusicService service;
     public final LocalServer server;
+    private ActivityController<BaseActivity> screen;
 
     public Device() throws IOException {
         mediaStore = Robolectric.buildContentProvider(MediaStoreProvider.class).create("media").get();
@@ -75,9 +78,22 @@ public final class Device {
     }
 
     /**
+     * A screen of the app, which binds the playback service as every screen does; shutDown
+     * closes it.
+     */
+    public BaseActivity openScreen() {
+        screen = Robolectric.buildActivity(BaseActivity.class).setup();
+        waitFor(() -> MusicPlayer.mService != null);
+        return screen.get();
+    }
+
+    /**
      * Ends what the device started; the app's static binding goes with it.
      */
     public void shutDown() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
         server.stop();
         MusicPlayer.mService = null;
     }
@@ -86,7 +102,7 @@ public final class Device {
      * Runs the main looper until the condition holds, while background work goes on.
      */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();

@@ -15,12 +15,10 @@ import android.database.Cursor;
 import android.provider.MediaStore;
 
 import com.music.downloadfreeapp4you.Device;
-import com.music.downloadfreeapp4you.ui.activity.BaseActivity;
 import com.music.downloadfreeapp4you.util.ListenerUtil;
 import com.music.downloadfreeapp4you.util.PreferenceUtil;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,9 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -39,7 +35,6 @@ import org.robolectric.shadows.util.DataSource;
 public class PlaybackTest {
 
     private Device device;
-    private ActivityController<BaseActivity> screen;
     /**
      * The device's songs by title: Blue Night, Morning Light, Paper Boats.
      */
@@ -50,8 +45,7 @@ public class PlaybackTest {
     public void setUp() throws IOException {
         device = new Device();
         // A screen binds the service, as every screen of the app does.
-        screen = Robolectric.buildActivity(BaseActivity.class).setup();
-        Device.waitFor(() -> MusicPlayer.mService != null);
+        device.openScreen();
         try (Cursor cursor = device.app.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA}, null, null, MediaStore.Audio.Media.TITLE)) {
             ids = new long[cursor.getCount()];
@@ -64,7 +58,6 @@ public class PlaybackTest {
 
     @After
     public void tearDown() {
-        screen.pause().stop().destroy();
         device.shutDown();
     }
 

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.ServiceConnection;
-import android.os.IBinder;
 import android.widget.FrameLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -22,7 +19,6 @@ import com.music.downloadfreeapp4you.ListenerApp;
 import com.music.downloadfreeapp4you.R;
 import com.music.downloadfreeapp4you.mvp.model.Song;
 import com.music.downloadfreeapp4you.service.MusicPlayer;
-import com.music.downloadfreeapp4you.service.MusicService;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -34,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -48,21 +43,10 @@ public class AlbumDetailFragmentTest {
     @Before
     public void setUp() throws IOException {
         device = new Device();
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity = device.openScreen();
         FrameLayout container = new FrameLayout(activity);
         container.setId(R.id.fragment_container);
         activity.setContentView(container);
-        MusicPlayer.bindToService(activity, new ServiceConnection() {
-            @Override
-            public void onServiceConnected(ComponentName name, IBinder binder) {
-                MusicPlayer.mService = (MusicService.ServiceStub) binder;
-            }
-
-            @Override
-            public void onServiceDisconnected(ComponentName name) {
-            }
-        });
-        Device.waitFor(() -> MusicPlayer.mService != null);
         for (Song song : ((ListenerApp) device.app).getApplicationComponent().repository().getAllSongs().toBlocking().first()) {
             songs.put(song.title, song);
         }

@@ -9,12 +9,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.ServiceConnection;
 import android.os.Environment;
-import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -28,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.music.downloadfreeapp4you.Device;
 import com.music.downloadfreeapp4you.R;
 import com.music.downloadfreeapp4you.service.MusicPlayer;
-import com.music.downloadfreeapp4you.service.MusicService;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,7 +35,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -70,18 +65,7 @@ public class DownloadedFragmentTest {
         device.mediaStore.scan(folder);
         shadowOf(device.app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
 
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MusicPlayer.bindToService(activity, new ServiceConnection() {
-            @Override
-            public void onServiceConnected(ComponentName name, IBinder binder) {
-                MusicPlayer.mService = (MusicService.ServiceStub) binder;
-            }
-
-            @Override
-            public void onServiceDisconnected(ComponentName name) {
-            }
-        });
-        Device.waitFor(() -> MusicPlayer.mService != null);
+        activity = device.openScreen();
         fragment = new DownloadedFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     }

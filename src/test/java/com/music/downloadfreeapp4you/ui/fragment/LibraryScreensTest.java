@@ -3,10 +3,7 @@ package com.music.downloadfreeapp4you.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ComponentName;
-import android.content.ServiceConnection;
 import android.os.Environment;
-import android.os.IBinder;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -21,7 +18,6 @@ import com.music.downloadfreeapp4you.ListenerApp;
 import com.music.downloadfreeapp4you.R;
 import com.music.downloadfreeapp4you.mvp.model.Song;
 import com.music.downloadfreeapp4you.service.MusicPlayer;
-import com.music.downloadfreeapp4you.service.MusicService;
 import com.music.downloadfreeapp4you.util.PreferenceUtil;
 
 import java.io.File;
@@ -33,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,21 +40,10 @@ public class LibraryScreensTest {
     @Before
     public void setUp() throws Exception {
         device = new Device();
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity = device.openScreen();
         FrameLayout container = new FrameLayout(activity);
         container.setId(R.id.fragment_container);
         activity.setContentView(container);
-        MusicPlayer.bindToService(activity, new ServiceConnection() {
-            @Override
-            public void onServiceConnected(ComponentName name, IBinder binder) {
-                MusicPlayer.mService = (MusicService.ServiceStub) binder;
-            }
-
-            @Override
-            public void onServiceDisconnected(ComponentName name) {
-            }
-        });
-        Device.waitFor(() -> MusicPlayer.mService != null);
     }
 
     @After

@@ -29,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -44,7 +43,7 @@ public class PlaylistFragmentTest {
     @Before
     public void setUp() throws IOException {
         device = new Device();
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity = device.openScreen();
         FrameLayout container = new FrameLayout(activity);
         container.setId(R.id.fragment_container);
         activity.setContentView(container);

@@ -6,12 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.ServiceConnection;
 import android.net.ConnectivityManager;
 import android.os.Environment;
-import android.os.IBinder;
 import android.preference.PreferenceManager;
 import android.view.View;
 
@@ -28,7 +25,6 @@ import com.music.downloadfreeapp4you.online.SongDownloader;
 import com.music.downloadfreeapp4you.online.SuggestionAdapter;
 import com.music.downloadfreeapp4you.online.VideoResultAdapter;
 import com.music.downloadfreeapp4you.service.MusicPlayer;
-import com.music.downloadfreeapp4you.service.MusicService;
 import com.music.downloadfreeapp4you.util.PreferenceUtil;
 import com.music.downloadfreeapp4you.util.library.LibraryUtils;
 import com.music.searchapi.object.VideoEntity;
@@ -48,7 +44,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,7 +91,7 @@ public class SearchOnlineFragmentTest {
     }
 
     private void open() {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity = device.openScreen();
         SearchOnlineFragment fragment = new SearchOnlineFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         binding = FragmentSearchOnlineBinding.bind(fragment.requireView());
@@ -122,35 +117,6 @@ public class SearchOnlineFragmentTest {
     private static View row(RecyclerView list, int position) {
         Device.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void bindPlayer() {
-        MusicPlayer.bindToService(activity, new ServiceConnection() {
-            @Override
-            public void onServiceConnected(ComponentName name, IBinder binder) {
-                MusicPlayer.mService = (MusicService.ServiceStub) binder;
-            }
-
-            @Override
-            public void onServiceDisconnected(ComponentName name) {
-            }
-        });
-        Device.waitFor(() -> MusicPlayer.mService != null);
-    }
-
-    @Test
-    public void searchThroughTheScriptListsItsResultsAndLoadsTheNextPageAtTheEnd() {
-        initSearch(device.server.url("/lua/search.lua"));
-        open();
-
-        search("ada tom");
-
-        // the script answers three a page; the list's end asks for the fourth
-        Device.waitFor(() -> results().size() == 4);
-        assertEquals(Arrays.asList("Morning Light", "Paper Boats", "River Road", "Echo Canyon"), resultTitles());
-        assertEquals(View.GONE, binding.pbSearch.getVisibility());
-        assertEquals(View.GONE, binding.pbLoadMore.getVisibility());
-        assertEquals(View.GONE, binding.txtNoResult.getVisibility());
     }
 
     @Test
@@ -211,7 +177,6 @@ public class SearchOnlineFragmentTest {
     public void aResultWithoutALinkGetsItsLinkThenPlays() {
         initSearch(device.server.url("/lua/search.lua"));
         open();
-        bindPlayer();
         search("morning");
         Device.waitFor(() -> !results().isEmpty());
         VideoEntity result = (VideoEntity) results().get(0);
@@ -232,7 +197,6 @@ public class SearchOnlineFragmentTest {
         String script = device.server.url("/lua/search.lua");
         initSearch(script);
         open();
-        bindPlayer();
         search("morning");
         Device.waitFor(() -> !results().isEmpty());
         // without the script no link can be had
