@@ -120,6 +120,21 @@ public class SearchOnlineFragmentTest {
     }
 
     @Test
+    public void searchThroughTheScriptListsItsResultsAndLoadsTheNextPageAtTheEnd() {
+        initSearch(device.server.url("/lua/search.lua"));
+        open();
+
+        search("ada tom");
+
+        // the script answers three a page; the list's end asks for the fourth
+        Device.waitFor(() -> results().size() == 4);
+        assertEquals(Arrays.asList("Morning Light", "Paper Boats", "River Road", "Echo Canyon"), resultTitles());
+        assertEquals(View.GONE, binding.pbSearch.getVisibility());
+        assertEquals(View.GONE, binding.pbLoadMore.getVisibility());
+        assertEquals(View.GONE, binding.txtNoResult.getVisibility());
+    }
+
+    @Test
     public void withoutAScriptASearchListsCcmixterUploadsAndNoneShowsNoResult() {
         initSearch("");
         open();
