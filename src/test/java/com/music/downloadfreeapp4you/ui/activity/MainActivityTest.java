@@ -9,7 +9,10 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.media.audiofx.AudioEffect;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -153,6 +156,22 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT)
                 .endsWith("com.music.downloadfreeapp4you"));
+    }
+
+    @Test
+    public void theEqualizerOpensTheSystemEffectsPanelForThePlayingSession() {
+        Intent effects = new Intent(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL);
+        ResolveInfo panel = new ResolveInfo();
+        panel.activityInfo = new ActivityInfo();
+        panel.activityInfo.packageName = "com.android.musicfx";
+        panel.activityInfo.name = "ControlPanelEffect";
+        shadowOf(device.app.getPackageManager()).addResolveInfoForIntent(effects, panel);
+        launch();
+
+        shadowOf(main).clickMenuItem(R.id.action_equalizer);
+        Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL, opened.getAction());
+        assertEquals(MusicPlayer.getAudioSessionId(), opened.getIntExtra(AudioEffect.EXTRA_AUDIO_SESSION, -1));
     }
 
     @Test
