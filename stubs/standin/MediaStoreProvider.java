@@ -1,3 +1,4 @@
+// Stand-in for the device's media store and media scanner (see the class comment below).
 package standin;
 
 import android.app.PendingIntent;
