@@ -182,6 +182,8 @@ public class MainActivityTest {
         MusicPlayer.playAll(main, queue, 0, -1, ListenerUtil.IdType.NA, false);
         Device.idle();
         assertTrue(MusicPlayer.isPlaying());
+        assertEquals("the drawer's header shows the song", MusicPlayer.getTrackName(),
+                ((TextView) main.findViewById(R.id.song_title)).getText().toString());
 
         tap(R.id.ll_home_timer);
         Dialog dialog = ShadowDialog.getLatestDialog();
