@@ -108,11 +108,11 @@ public class ListenerUtil {
                 .setMessage(context.getString(R.string.delete_song_confirm, name))
                 .setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.delete, (dialog, which) -> {
-                    List<Uri> uris = new ArrayList<>();
-                    for (long id : ids) {
-                        uris.add(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id));
-                    }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                        List<Uri> uris = new ArrayList<>();
+                        for (long id : ids) {
+                            uris.add(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id));
+                        }
                         sPendingDeleteIds = ids;
                         PendingIntent request = MediaStore.createDeleteRequest(context.getContentResolver(), uris);
                         try {
