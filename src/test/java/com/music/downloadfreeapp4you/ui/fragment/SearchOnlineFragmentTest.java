@@ -239,7 +239,9 @@ public class SearchOnlineFragmentTest {
 
         row(binding.rcSearchResult, 0).findViewById(R.id.imgDownload).performClick();
 
-        Device.waitFor(() -> EventBus.getDefault().getStickyEvent(DownloadSongEvent.class) != null);
+        // the screen that hosts the search takes the event and says so, as every screen does
+        String done = device.app.getString(R.string.download_success);
+        Device.waitFor(() -> done.equals(ShadowToast.getTextOfLatestToast()));
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "MusicDownload");
         File file = new File(folder, "Ada Vale - Paper Boats.wav");
         // the stand-in serves the file only with ccMixter's Referer
