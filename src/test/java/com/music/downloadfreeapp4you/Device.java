@@ -60,6 +60,8 @@ public final class Device {
 
         service = Robolectric.buildService(MusicService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), service.onBind(null));
+        // As on a device, a screen that unbinds is not told that the service disconnected.
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
 
         server = LocalServer.start();
         PreferenceManager.getDefaultSharedPreferences(app).edit()
@@ -95,6 +97,7 @@ public final class Device {
             screen.pause().stop().destroy();
         }
         server.stop();
+        service.onDestroy();
         MusicPlayer.mService = null;
     }
 

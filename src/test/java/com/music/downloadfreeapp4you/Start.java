@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -35,10 +36,13 @@ public class Start {
     @Test
     public void start() throws Exception {
         Device device = new Device();
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        ActivityController<SplashScreenActivity> splashScreen = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        SplashScreenActivity splash = splashScreen.get();
         Device.waitFor(splash::isFinishing);
         Intent next = shadowOf(splash).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        // As on a device, the finished splash is destroyed once the main screen is up.
+        splashScreen.pause().stop().destroy();
         Device.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
         Device.idle();
 

@@ -26,7 +26,8 @@ public class MusicPlayer {
 
     public static IListenerService mService = null;
     /**
-     * The token of the latest binding.
+     * A binding that no screen owns; every screen releases it as it closes. The screens' own
+     * bindings are not kept here, so closing one screen leaves the others bound.
      */
     public static ServiceToken serviceToken = null;
 
@@ -49,8 +50,7 @@ public class MusicPlayer {
         contextWrapper.startService(new Intent(contextWrapper, MusicService.class));
         if (contextWrapper.bindService(new Intent(contextWrapper, MusicService.class), callback, Context.BIND_AUTO_CREATE)) {
             mConnectionMap.put(contextWrapper, callback);
-            serviceToken = new ServiceToken(contextWrapper);
-            return serviceToken;
+            return new ServiceToken(contextWrapper);
         }
         return null;
     }

@@ -245,7 +245,7 @@ public class MusicService extends Service {
 
     /**
      * A source that could not be opened leaves the player uninitialised: the screens are told with
-     * trackerror, and nothing plays.
+     * trackerror, nothing plays and the notification goes.
      */
     private void afterOpen() {
         notifyChange(META_CHANGED);
@@ -253,7 +253,7 @@ public class MusicService extends Service {
             mIsSupposedToBePlaying = false;
             notifyChange(TRACK_ERROR);
             notifyChange(PLAYSTATE_CHANGED);
-            updateNotification();
+            cancelNotification();
         }
     }
 
@@ -282,8 +282,19 @@ public class MusicService extends Service {
         return mIsSupposedToBePlaying && mPlayer.isPlaying();
     }
 
+    /**
+     * After stop, or a failed open, the player has no source: the track that the screens still
+     * show is opened again, and plays once it is prepared.
+     */
     public void play() {
         if (!mPlayer.isInitialized()) {
+            if (mOnlineTrack != null) {
+                mIsSupposedToBePlaying = true;
+                mPlayer.setDataSource(mOnlineTrack);
+                afterOpen();
+            } else {
+                playAt(mPlayPos, false);
+            }
             return;
         }
         mPlayer.start();
@@ -314,6 +325,8 @@ public class MusicService extends Service {
         int next = getNextPosition(force);
         if (next < 0) {
             mPlayer.pause();
+            // The queue has ended: play starts its last track again.
+            mPlayer.seek(0);
             mIsSupposedToBePlaying = false;
             notifyChange(PLAYSTATE_CHANGED);
             updateNotification();

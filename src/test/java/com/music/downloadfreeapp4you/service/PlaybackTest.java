@@ -108,6 +108,11 @@ public class PlaybackTest {
         assertEquals("Paper Boats", MusicPlayer.getTrackName());
         finishTrack();
         assertFalse("the queue ends without repeat", MusicPlayer.isPlaying());
+        MusicPlayer.playOrPause();
+        Device.idle();
+        assertTrue("play after the end plays the last track again", MusicPlayer.isPlaying());
+        assertEquals("Paper Boats", MusicPlayer.getTrackName());
+        assertTrue(MusicPlayer.position() < 1000);
 
         MusicPlayer.setRepeatMode(MusicService.REPEAT_ALL);
         playAll(2);
@@ -167,13 +172,24 @@ public class PlaybackTest {
         device.service.onStartCommand(shadowOf(device.app).getNextStartedService(), 0, 2);
         Device.idle();
         assertFalse("toggle pause paused", MusicPlayer.isPlaying());
+
+        notification.actions[3].actionIntent.send();
+        device.service.onStartCommand(shadowOf(device.app).getNextStartedService(), 0, 3);
+        assertTrue("close removes the notification", shadowOf(manager).getAllNotifications().isEmpty());
+        MusicPlayer.playOrPause();
+        Device.idle();
+        assertTrue("play after close plays the song again", MusicPlayer.isPlaying());
+        assertEquals("Morning Light", MusicPlayer.getTrackName());
     }
 
     @Test
-    public void aTrackThatFailsToOpenSendsTrackErrorAndDoesNotPlay() {
+    public void aTrackThatFailsToOpenSendsTrackErrorDoesNotPlayAndRemovesTheNotification() {
         ShadowMediaPlayer.addException(DataSource.toDataSource(device.app, android.net.Uri.parse(paths.get(0))), new IOException("unreadable"));
+        playAll(1);
         playAll(0);
         assertFalse(MusicPlayer.isPlaying());
+        NotificationManager manager = (NotificationManager) device.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue("the previous song's notification goes", shadowOf(manager).getAllNotifications().isEmpty());
         boolean trackError = false;
         for (Intent intent : shadowOf(device.app).getBroadcastIntents()) {
             trackError |= MusicService.TRACK_ERROR.equals(intent.getAction());

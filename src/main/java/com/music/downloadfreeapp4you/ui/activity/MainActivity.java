@@ -77,11 +77,16 @@ public class MainActivity extends BaseActivity {
     private Subscription mMetaSubscription;
     private AdView mBannerAdView;
 
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private final Runnable mSleepTimerRunnable = MusicPlayer::pause;
+    // The sleep timer outlives the screen: it still stops playback after the screen has closed,
+    // and a screen opened later shows it.
+    private static final Handler mHandler = new Handler(Looper.getMainLooper());
+    private static final Runnable mSleepTimerRunnable = () -> {
+        mSleepTimerOn = false;
+        MusicPlayer.pause();
+    };
     private SleepTimerDialogBinding mSleepTimer;
-    private int mSleepMinutes = 30;
-    private boolean mSleepTimerOn = false;
+    private static int mSleepMinutes = 30;
+    private static boolean mSleepTimerOn = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -141,7 +146,6 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         mMetaSubscription.unsubscribe();
-        mHandler.removeCallbacks(mSleepTimerRunnable);
         if (mBannerAdView != null) {
             mBannerAdView.destroy();
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.music.downloadfreeapp4you.R;
 import com.music.downloadfreeapp4you.RxBus;
 import com.music.downloadfreeapp4you.databinding.ItemListLinearLayoutItemBinding;
+import com.music.downloadfreeapp4you.event.MetaChangedEvent;
 import com.music.downloadfreeapp4you.event.PlaylistUpdateEvent;
 import com.music.downloadfreeapp4you.mvp.model.Song;
 import com.music.downloadfreeapp4you.service.MusicPlayer;
@@ -22,6 +23,8 @@ import com.music.downloadfreeapp4you.util.NavigationUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import rx.Subscription;
 
 /**
  * The rows of a list of songs. A tap plays the list from that song; the row menu plays, adds to a
@@ -44,6 +47,31 @@ public class SongsListAdapter extends RecyclerView.Adapter<SongsListAdapter.Item
     public void setSongList(List<Song> songs) {
         mSongs = songs;
         notifyDataSetChanged();
+    }
+
+    /**
+     * While its list is on screen, the now-playing mark follows each change of the playing song.
+     */
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        View.OnAttachStateChangeListener onScreen = new View.OnAttachStateChangeListener() {
+            private Subscription mMetaChanges;
+
+            @Override
+            public void onViewAttachedToWindow(@NonNull View view) {
+                mMetaChanges = RxBus.getInstance().toObservable(MetaChangedEvent.class)
+                        .subscribe(event -> notifyDataSetChanged());
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(@NonNull View view) {
+                mMetaChanges.unsubscribe();
+            }
+        };
+        recyclerView.addOnAttachStateChangeListener(onScreen);
+        if (recyclerView.isAttachedToWindow()) {
+            onScreen.onViewAttachedToWindow(recyclerView);
+        }
     }
 
     public long[] getSongIds() {

@@ -127,14 +127,29 @@ public class PlayqueueDialog extends BottomSheetDialogFragment implements Playqu
     }
 
     /**
-     * The queue's rows; the one at the service's queue position is marked, and a tap plays a row.
+     * The queue's rows; the one at the service's queue position is marked, and a tap plays a row's
+     * song.
      */
     private static class QueueAdapter extends RecyclerView.Adapter<QueueAdapter.ItemHolder> {
 
         private List<Song> mSongs = new ArrayList<>();
+        /**
+         * Each row's place in the service's queue: a queued song that the media store no longer
+         * holds has no row, so rows and places can differ.
+         */
+        private int[] mQueuePositions = new int[0];
 
         void setSongList(List<Song> songs) {
             mSongs = songs;
+            long[] queue = MusicPlayer.getQueue();
+            mQueuePositions = new int[songs.size()];
+            int at = 0;
+            for (int row = 0; row < songs.size(); row++) {
+                while (at < queue.length && queue[at] != songs.get(row).id) {
+                    at++;
+                }
+                mQueuePositions[row] = at++;
+            }
             notifyDataSetChanged();
         }
 
@@ -157,11 +172,11 @@ public class PlayqueueDialog extends BottomSheetDialogFragment implements Playqu
             binding.textItemSubtitle.setText(song.artistName);
             binding.image.setImageResource(R.drawable.icon_album_default);
             binding.popupMenu.setVisibility(View.GONE);
-            binding.nowPlayingIndicator.setVisibility(position == MusicPlayer.getQueuePosition() ? View.VISIBLE : View.INVISIBLE);
+            binding.nowPlayingIndicator.setVisibility(mQueuePositions[position] == MusicPlayer.getQueuePosition() ? View.VISIBLE : View.INVISIBLE);
             binding.getRoot().setOnClickListener(v -> {
                 int at = holder.getAdapterPosition();
                 if (at != RecyclerView.NO_POSITION) {
-                    MusicPlayer.setQueuePosition(at);
+                    MusicPlayer.setQueuePosition(mQueuePositions[at]);
                     notifyDataSetChanged();
                 }
             });

@@ -107,7 +107,8 @@ public class MainActivityTest {
 
     @Test
     public void splashGoesOnToTheMainScreenWhenTheWelcomeAdLoadsNothing() {
-        SplashScreenActivity splash = open(Robolectric.buildActivity(SplashScreenActivity.class)).get();
+        ActivityController<SplashScreenActivity> splashScreen = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        SplashScreenActivity splash = splashScreen.get();
         // The splash's 12 s fallback never comes due here: only the failed welcome ad moves it on.
         Device.waitFor(splash::isFinishing);
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -115,6 +116,9 @@ public class MainActivityTest {
 
         main = open(Robolectric.buildActivity(MainActivity.class, next)).get();
         assertTrue(PreferenceUtil.getInstance(main).isOnHomeScreen());
+        splashScreen.pause().stop().destroy();
+        Device.idle();
+        assertTrue("the closed splash leaves the main screen's binding", shadowOf(device.app).getBoundServiceConnections().contains(main));
     }
 
     @Test
@@ -200,6 +204,16 @@ public class MainActivityTest {
         assertTrue(MusicPlayer.isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(MusicPlayer.isPlaying());
+        tap(R.id.ll_home_timer);
+        assertFalse("a timer that fired is off", ((SwitchCompat) ShadowDialog.getLatestDialog().findViewById(R.id.switchSleep)).isChecked());
+
+        ((SwitchCompat) ShadowDialog.getLatestDialog().findViewById(R.id.switchSleep)).setChecked(true);
+        MusicPlayer.playOrPause();
+        Device.idle();
+        controller.pause().stop().destroy();
+        opened.remove(controller);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        assertFalse("the timer outlives the screen", device.service.isPlaying());
     }
 
     @Test

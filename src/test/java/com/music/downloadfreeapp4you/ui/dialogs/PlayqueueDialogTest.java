@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.music.downloadfreeapp4you.Device;
 import com.music.downloadfreeapp4you.ListenerApp;
+import com.music.downloadfreeapp4you.R;
 import com.music.downloadfreeapp4you.mvp.model.Song;
 import com.music.downloadfreeapp4you.service.MusicPlayer;
 import com.music.downloadfreeapp4you.service.MusicService;
@@ -53,10 +54,8 @@ public class PlayqueueDialogTest {
     @Test
     public void listsTheQueuePlaysATappedSongSwitchesTheModeAndClearsAll() {
         List<Song> songs = ((ListenerApp) device.app).getApplicationComponent().repository().getAllSongs().toBlocking().first();
-        long[] ids = new long[songs.size()];
-        for (int i = 0; i < ids.length; i++) {
-            ids[i] = songs.get(i).id;
-        }
+        // The second queued song is gone from the media store, so it has no row.
+        long[] ids = {songs.get(0).id, 9999, songs.get(1).id, songs.get(2).id};
         MusicPlayer.playAll(activity, ids, 0, -1, ListenerUtil.IdType.NA, false);
         PlayqueueDialog dialog = new PlayqueueDialog();
         dialog.show(activity.getSupportFragmentManager(), "playqueue");
@@ -67,7 +66,10 @@ public class PlayqueueDialogTest {
         list.layout(0, 0, 480, 800);
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         Device.waitFor(() -> "Paper Boats".equals(MusicPlayer.getTrackName()));
-        assertEquals(2, MusicPlayer.getQueuePosition());
+        assertEquals(3, MusicPlayer.getQueuePosition());
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals("the playing song's row is marked", View.VISIBLE, list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.now_playing_indicator).getVisibility());
 
         // From the service's first mode (in order, no repeat): repeat all, repeat one, shuffle, repeat all.
         assertEquals("In order", dialog.tvPlayMode.getText().toString());

@@ -61,6 +61,10 @@ public class LibraryScreensTest {
         Device.waitFor(() -> "Morning Light".equals(MusicPlayer.getTrackName()));
         assertEquals(3, MusicPlayer.getQueue().length);
         assertEquals(1, MusicPlayer.getQueuePosition());
+        list.getChildAt(2).performClick();
+        // The now-playing mark moves with the song.
+        Device.waitFor(() -> list.getChildAt(1).findViewById(R.id.now_playing_indicator).getVisibility() == View.INVISIBLE
+                && list.getChildAt(2).findViewById(R.id.now_playing_indicator).getVisibility() == View.VISIBLE);
 
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
         device.writeSong(new File(music, "Harbour/Tom Reed - Low Tide.wav"));
