@@ -63,9 +63,6 @@ public class MusicPlayer {
             return;
         }
         ServiceConnection connection = mConnectionMap.remove(token.mWrappedContext);
-        if (token == serviceToken) {
-            serviceToken = null;
-        }
         if (connection != null) {
             token.mWrappedContext.unbindService(connection);
         }
