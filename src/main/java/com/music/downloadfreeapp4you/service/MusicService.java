@@ -326,7 +326,7 @@ public class MusicService extends Service {
         if (next < 0) {
             mPlayer.pause();
             // The queue has ended: play starts its last track again.
-            mPlayer.seek(0);
+            seek(0);
             mIsSupposedToBePlaying = false;
             notifyChange(PLAYSTATE_CHANGED);
             updateNotification();

@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.music.downloadfreeapp4you.ListenerApp;
 import com.music.downloadfreeapp4you.R;
+import com.music.downloadfreeapp4you.RxBus;
 import com.music.downloadfreeapp4you.databinding.ItemListLinearLayoutItemBinding;
+import com.music.downloadfreeapp4you.event.MetaChangedEvent;
 import com.music.downloadfreeapp4you.injector.component.DaggerPlayqueueSongComponent;
 import com.music.downloadfreeapp4you.mvp.contract.PlayqueueSongContract;
 import com.music.downloadfreeapp4you.mvp.model.Song;
@@ -27,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.Unbinder;
+import rx.Subscription;
 
 /**
  * The play queue as a bottom sheet: its songs (a tap plays one), the play mode and clear all.
@@ -42,6 +45,7 @@ public class PlayqueueDialog extends BottomSheetDialogFragment implements Playqu
     PlayqueueSongContract.Presenter mPresenter;
 
     private Unbinder mUnbinder;
+    private Subscription mMetaChanges;
     private final QueueAdapter mAdapter = new QueueAdapter();
 
     public PlayqueueDialog() {
@@ -70,6 +74,9 @@ public class PlayqueueDialog extends BottomSheetDialogFragment implements Playqu
         showPlayMode();
         mPresenter.attachView(this);
         mPresenter.loadSongs();
+        // While the dialog is open, its mark follows each change of the playing song.
+        mMetaChanges = RxBus.getInstance().toObservable(MetaChangedEvent.class)
+                .subscribe(event -> mAdapter.notifyDataSetChanged());
         return view;
     }
 
@@ -77,6 +84,7 @@ public class PlayqueueDialog extends BottomSheetDialogFragment implements Playqu
     public void onDestroyView() {
         super.onDestroyView();
         mPresenter.unsubscribe();
+        mMetaChanges.unsubscribe();
         mUnbinder.unbind();
     }
 

@@ -16,6 +16,7 @@ import com.music.downloadfreeapp4you.ui.activity.BaseActivity;
 import com.music.downloadfreeapp4you.util.ListenerUtil;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The play queue dialog over a BaseActivity, which binds the service. The device's songs, A–Z:
@@ -64,12 +66,17 @@ public class PlayqueueDialogTest {
         RecyclerView list = dialog.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Device.waitFor(() -> "Morning Light".equals(MusicPlayer.getTrackName()));
+        assertEquals(2, MusicPlayer.getQueuePosition());
+        // When the song ends, the next one plays and the open dialog's mark moves on to it.
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         Device.waitFor(() -> "Paper Boats".equals(MusicPlayer.getTrackName()));
         assertEquals(3, MusicPlayer.getQueuePosition());
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         assertEquals("the playing song's row is marked", View.VISIBLE, list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.now_playing_indicator).getVisibility());
+        assertEquals(View.INVISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.now_playing_indicator).getVisibility());
 
         // From the service's first mode (in order, no repeat): repeat all, repeat one, shuffle, repeat all.
         assertEquals("In order", dialog.tvPlayMode.getText().toString());

@@ -79,6 +79,9 @@ public class QuickControlsFragmentTest {
 
     @Test
     public void showsThePlayingSongAndDrivesTheService() {
+        // Next before anything has played leaves the app running.
+        panel.next.performClick();
+        Device.idle();
         playAll(1);
         Device.waitFor(() -> "Morning Light".contentEquals(panel.mTitle.getText()) && panel.mPlayPauseView.isPlaying());
         assertEquals(View.GONE, panel.imgDownload.getVisibility());
