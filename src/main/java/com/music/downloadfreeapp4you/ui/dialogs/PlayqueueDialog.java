@@ -185,7 +185,6 @@ public class PlayqueueDialog extends BottomSheetDialogFragment implements Playqu
                 int at = holder.getAdapterPosition();
                 if (at != RecyclerView.NO_POSITION) {
                     MusicPlayer.setQueuePosition(mQueuePositions[at]);
-                    notifyDataSetChanged();
                 }
             });
         }
