@@ -14,4 +14,8 @@ public class RenderScript {
     public static RenderScript create(Context context) {
         return new RenderScript(android.renderscript.RenderScript.create(context));
     }
+
+    public void destroy() {
+        platform.destroy();
+    }
 }

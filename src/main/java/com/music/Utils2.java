@@ -44,15 +44,18 @@ public abstract class Utils2 {
             final Process ping = Runtime.getRuntime().exec("/system/bin/ping -W 1 -c 1 google.com");
 
             int returnVal = ping.waitFor();
+            ping.destroy();
             boolean reachable = (returnVal == 0);
             if(!reachable) {
                 final Process ping2 = Runtime.getRuntime().exec("/system/bin/ping -W 1 -c 1 8.8.8.8");
                 returnVal = ping2.waitFor();
+                ping2.destroy();
                 reachable = (returnVal == 0);
             }
             if(!reachable) {
                 final Process ping3 = Runtime.getRuntime().exec("/system/bin/ping -W 2 -c 1 1.1.1.1");
                 returnVal = ping3.waitFor();
+                ping3.destroy();
                 reachable = (returnVal == 0);
             }
             return reachable;

@@ -40,12 +40,14 @@ public final class ConfigFetcher {
     public static String response = "";
 
     public static String readUrl(URL url) throws Exception {
+        HttpURLConnection conection = null;
         try {
-            HttpURLConnection conection = (HttpURLConnection) url.openConnection();
+            conection = (HttpURLConnection) url.openConnection();
             if (conection instanceof HttpsURLConnection) {
                 ((HttpsURLConnection) conection).setHostnameVerifier(Verifier.getHostnameVerifier());
             }
             conection.setConnectTimeout(10000);
+            conection.setReadTimeout(10000);
             InputStream inputStream = conection.getInputStream();
 
             StringBuffer buffer = new StringBuffer();
@@ -63,6 +65,10 @@ public final class ConfigFetcher {
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
+        } finally {
+            if (conection != null) {
+                conection.disconnect();
+            }
         }
     }
 
@@ -162,12 +168,14 @@ public final class ConfigFetcher {
         url = url.replace(" ", "%20");
         response = "";
         json = null;
+        stream = null;
         try {
             BasicHttpParams params = new BasicHttpParams();
             HttpProtocolParams.setVersion(params, HttpVersion.HTTP_1_1);
             HttpProtocolParams.setContentCharset(params, "UTF-8");
             int timeoutConnection = 11000;
             HttpConnectionParams.setConnectionTimeout(params, timeoutConnection);
+            HttpConnectionParams.setSoTimeout(params, timeoutConnection);
             DefaultHttpClient httpClient = new DefaultHttpClient(params);
             HttpGet httpPost = new HttpGet(url);
             HttpResponse httpResponse = httpClient.execute(httpPost);

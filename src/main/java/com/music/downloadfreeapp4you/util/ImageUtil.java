@@ -41,6 +41,11 @@ public class ImageUtil {
             createTyped.copyTo(decodeStream);
             return new BitmapDrawable(context.getResources(), decodeStream);
         } catch (Exception e) {
+        } finally {
+            // Destroying the context frees its allocations and script.
+            if (create != null) {
+                create.destroy();
+            }
         }
 
         // Any exception yields null instead of a drawable.

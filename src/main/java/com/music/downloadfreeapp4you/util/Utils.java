@@ -270,7 +270,11 @@ public class Utils {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(packageName)));
         } catch (Exception e) {
             e.printStackTrace();
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
+            } catch (Exception e2) {
+                FirebaseEventUtils.getInstances().recordException(e2);
+            }
         }
     }
 

@@ -202,6 +202,7 @@ public class SplashScreenActivity extends BaseActivity {
 
             @Override
             public void onInterstitialAdClose(ATAdInfo entity) {
+                if (activityIsFinished) return;
                 isShowingWelcomeAds = true;
                 nextActivity();
             }

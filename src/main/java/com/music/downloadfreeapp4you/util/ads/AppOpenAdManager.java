@@ -60,7 +60,7 @@ public class AppOpenAdManager {
                         appOpenAd = ad;
                         appOpenAd.setOnPaidEventListener(adValue -> {
                             FirebaseEventUtils.getInstances().logAdRevenueEvent(context, adValue, appOpenAd.getResponseInfo(),
-                                    "native", AdPosition.open_app);
+                                    "open_app", AdPosition.open_app);
                         });
                         isLoadingAd = false;
                         loadTime = (new Date()).getTime();

@@ -47,6 +47,7 @@ public class InterstitialAdUtils {
 
     public static void showInterstitialAd(Activity activity, long saveTimeRange, @NonNull FullScreenContentCallback fullScreenContentCallback) {
         if (!CheckTimeShowAds.isTimeShowAds(saveTimeRange)) {
+            fullScreenContentCallback.onAdDismissedFullScreenContent();
             return;
         }
         if (interstitialAd == null) {
@@ -77,6 +78,9 @@ public class InterstitialAdUtils {
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
+                interstitialAd = null;
+                loadInterstitialAd(activity, new InterstitialAdLoadCallback() {
+                });
                 fullScreenContentCallback.onAdFailedToShowFullScreenContent(adError);
             }
 

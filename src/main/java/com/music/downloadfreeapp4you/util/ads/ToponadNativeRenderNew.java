@@ -100,7 +100,7 @@ public class ToponadNativeRenderNew {
                 nativeAd.renderAdContainer(atNativeAdView, null);
             } else { //self-render
                 MyLog.e(TAG, "onNativeAdLoaded: self rendering");
-                atNativePrepareInfo = new ATNativePrepareInfo();
+                atNativePrepareInfo = new ATNativePrepareExInfo();
                 View selfRenderView = LayoutInflater.from(context).inflate(layoutItemNativeToponad, null);
                 bindSelfRenderView(context, nativeAd.getAdMaterial(), selfRenderView, atNativePrepareInfo);
                 nativeAd.renderAdContainer(atNativeAdView, selfRenderView);

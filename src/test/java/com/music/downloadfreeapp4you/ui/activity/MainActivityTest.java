@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -52,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -160,6 +162,15 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT)
                 .endsWith("com.music.downloadfreeapp4you"));
+    }
+
+    @Test
+    public void rateWithNothingToOpenTheStoreLeavesTheMainScreenUp() {
+        launch();
+        shadowOf(device.app).checkActivities(true);
+        tap(R.id.ll_home_rate);
+        Device.waitFor(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.throwable instanceof ActivityNotFoundException));
+        assertFalse(main.isFinishing());
     }
 
     @Test
