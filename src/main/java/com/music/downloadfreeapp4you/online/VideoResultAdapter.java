@@ -195,6 +195,8 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // 215 becomes 215000; the long literal keeps the product out of int range.
                     txtDuration.setText(Utils.getDuration(videoEntity.getDuration() * 1000L));
                     txtDuration.setVisibility(View.VISIBLE);
+                } else {
+                    txtDuration.setVisibility(View.GONE);
                 }
 
                 ImageView imgVideo = videoViewHolder.imgVideo;
@@ -336,20 +338,20 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // shows the retry toast and stores nothing.
                         if (link.startsWith("http")) {
                             // The list can change while the link is fetched, so the link is stored
-                            // only if this entity is still present and the slot at pos still holds
-                            // a video.
-                            if (objects.contains(videoEntity) && objects.get(pos) instanceof VideoEntity) {
-                                ((VideoEntity) objects.get(pos)).setStream_link(link);
+                            // only if this entity is still present, at the index it has now.
+                            int at = objects.indexOf(videoEntity);
+                            if (at != -1 && objects.get(at) instanceof VideoEntity) {
+                                ((VideoEntity) objects.get(at)).setStream_link(link);
 
                                 if (isDownload) {
-                                    listener.onDownloadClick(pos);
+                                    listener.onDownloadClick(at);
                                 } else {
                                     // Same played-marking as a row click with a known link: one
                                     // row is played, the rest are reset, then the list is
                                     // refreshed.
                                     for (int i = 0; i < objects.size(); i++) {
                                         if (objects.get(i) instanceof VideoEntity) {
-                                            ((VideoEntity) objects.get(i)).setPlayed(objects.get(i).equals(objects.get(pos)));
+                                            ((VideoEntity) objects.get(i)).setPlayed(objects.get(i).equals(objects.get(at)));
                                         }
                                     }
                                     notifyDataSetChanged();

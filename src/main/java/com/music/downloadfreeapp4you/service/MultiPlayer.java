@@ -176,9 +176,10 @@ public class MultiPlayer {
             // Remove the media player and create a new one
             try {
                 // Errors swap in a fresh AudioPlayer. It has no listeners and no source until the
-                // next setDataSource call, and mIsInitialized keeps its old value.
+                // next setDataSource call, so the player counts as uninitialized.
                 mMediaPlayer.release();
                 mMediaPlayer = new AudioPlayer(MultiPlayer.this.context);
+                mIsInitialized = false;
             }catch (Exception er){
                 FirebaseEventUtils.getInstances().recordException(er);
             }

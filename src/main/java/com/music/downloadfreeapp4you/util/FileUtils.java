@@ -32,10 +32,10 @@ public class FileUtils {
      */
     public static boolean write(String str, Context context, Object obj) {
         boolean z = false;
-        try {
-            // Mode 0 is private to the app and replaces any existing file.
-            OutputStream openFileOutput = context.openFileOutput(str, 0);
-            ObjectOutputStream objectOutputStream = new ObjectOutputStream(openFileOutput);
+        // Mode 0 is private to the app and replaces any existing file. The streams are closed on
+        // failure too.
+        try (OutputStream openFileOutput = context.openFileOutput(str, 0);
+             ObjectOutputStream objectOutputStream = new ObjectOutputStream(openFileOutput)) {
             objectOutputStream.writeObject(obj);
             openFileOutput.flush();
             objectOutputStream.close();
@@ -54,9 +54,8 @@ public class FileUtils {
      */
     public static Object read(String str, Context context) {
         Object readObject;
-        try {
-            FileInputStream openFileInput = context.openFileInput(str);
-            ObjectInputStream objectInputStream = new ObjectInputStream(openFileInput);
+        try (FileInputStream openFileInput = context.openFileInput(str);
+             ObjectInputStream objectInputStream = new ObjectInputStream(openFileInput)) {
             readObject = objectInputStream.readObject();
             openFileInput.close();
             objectInputStream.close();

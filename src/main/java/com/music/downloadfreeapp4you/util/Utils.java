@@ -176,9 +176,9 @@ public class Utils {
 
     public static String getDuration(long millis) {
         String time;
-        // Hours appear only above one hour: 3725000 ms gives "01:02:05" and 125000 ms gives
+        // Hours appear from one hour on: 3725000 ms gives "01:02:05" and 125000 ms gives
         // "02:05". Locale.US keeps the digits ASCII.
-        if (millis > 3600000) {
+        if (millis >= 3600000) {
             time = String.format(Locale.US, "%02d:%02d:%02d",
                     TimeUnit.MILLISECONDS.toHours(millis),
                     TimeUnit.MILLISECONDS.toMinutes(millis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millis)),

@@ -115,8 +115,8 @@ public class MyDatabaseHelper extends SQLiteOpenHelper {
 
         //nếu chưa tồn tại thì thêm vào
         ContentValues values = new ContentValues();
-        // Stores s unchanged, not the lowercased, trimmed form used for the lookup.
-        values.put(COLUMN_HISTORY_TITLE, s);
+        // Stores the lowercased, trimmed form used for the lookup.
+        values.put(COLUMN_HISTORY_TITLE, s.toLowerCase().trim());
 
         db.insert(TABLE_HISTORY, null, values);
 
@@ -127,9 +127,9 @@ public class MyDatabaseHelper extends SQLiteOpenHelper {
     public void deleteHistoryItem(String title) {
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
         try {
-            // Quotes are doubled so the literal stays closed, so "Don't " becomes 'don''t'. Only
-            // rows exactly equal to that form are removed.
-            sqLiteDatabase.delete(TABLE_HISTORY, COLUMN_HISTORY_TITLE + "='" + title.toLowerCase().trim().replace("'","''")+"'", null);
+            // Quotes are doubled so the literal stays closed, so "Don't" becomes 'Don''t'. Only
+            // rows exactly equal to the title, as the list shows it, are removed.
+            sqLiteDatabase.delete(TABLE_HISTORY, COLUMN_HISTORY_TITLE + "='" + title.replace("'","''")+"'", null);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -198,6 +198,22 @@ public class PlaybackTest {
     }
 
     @Test
+    public void afterAnErrorInPlaybackPlayOpensTheSongAgain() {
+        ShadowMediaPlayer.MediaInfo failing = new ShadowMediaPlayer.MediaInfo(5000, 0);
+        failing.scheduleErrorAtOffset(1000, android.media.MediaPlayer.MEDIA_ERROR_UNKNOWN, android.media.MediaPlayer.MEDIA_ERROR_IO);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> failing);
+        playAll(0);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(MusicPlayer.isPlaying());
+
+        MusicPlayer.playOrPause();
+        Device.idle();
+        assertTrue(MusicPlayer.isPlaying());
+        assertEquals("Blue Night", MusicPlayer.getTrackName());
+        assertEquals("the song is open again", 5000, MusicPlayer.duration());
+    }
+
+    @Test
     public void createPlaylistAndAddToPlaylistPutSongsIntoAPlaylist() {
         long playlist = MusicPlayer.createPlaylist(device.app, "Road trip");
         assertNotEquals(-1, playlist);

@@ -17,7 +17,7 @@ public class MyDatabaseHelperTest {
     @Test
     public void historyIsAddedOnceListedMatchedAndDeleted() {
         MyDatabaseHelper db = new MyDatabaseHelper(RuntimeEnvironment.getApplication());
-        db.addHistoryIfNotExist("rock ballad");
+        db.addHistoryIfNotExist(" Rock Ballad ");
         db.addHistoryIfNotExist("rock ballad");
         db.addHistoryIfNotExist("jazz");
 
@@ -27,5 +27,10 @@ public class MyDatabaseHelperTest {
         db.deleteHistoryItem("rock ballad");
         assertEquals(Arrays.asList("jazz"), db.getAllHistory());
         assertTrue(db.getHistoriesFromString("rock").isEmpty());
+
+        // as an older version stored it, unchanged
+        db.getWritableDatabase().execSQL("INSERT INTO History (History_Title) VALUES (?)", new Object[]{"Blues"});
+        db.deleteHistoryItem("Blues");
+        assertEquals(Arrays.asList("jazz"), db.getAllHistory());
     }
 }

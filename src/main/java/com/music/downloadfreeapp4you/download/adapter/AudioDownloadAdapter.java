@@ -67,11 +67,11 @@ public class AudioDownloadAdapter extends RecyclerView.Adapter<AudioDownloadAdap
     public String showSizeFile(long total) {
         String size = "";
         // Sizes below 1024000 bytes are shown in whole units of 1000 bytes; for example, 512000
-        // gives "512kb".
+        // gives "512kb". Larger sizes are shown in whole units of 1024000 bytes, from "1 MB".
         if (total < 1024000) {
             size = total / 1000 + "kb";
         } else {
-            size = total / 1024 + "";
+            size = total / 1024000 + "";
             DecimalFormat formatter = new DecimalFormat("#,###,###");
             size = formatter.format(Integer.parseInt(size)) + " MB";
         }

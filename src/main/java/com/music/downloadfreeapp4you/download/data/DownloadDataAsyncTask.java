@@ -85,6 +85,9 @@ public class DownloadDataAsyncTask extends AsyncTask<String, Void, ArrayList<Son
                 songs.add(song);
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return songs;
     }
 

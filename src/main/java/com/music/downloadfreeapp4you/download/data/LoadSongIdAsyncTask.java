@@ -82,6 +82,9 @@ public class LoadSongIdAsyncTask extends AsyncTask<String, Void, ArrayList<Song>
                         getColumnArtist, getColumnAlbum, Duration, currentTrack, getData));
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return songs;
     }
 

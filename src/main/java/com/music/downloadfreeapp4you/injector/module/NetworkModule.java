@@ -30,10 +30,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class NetworkModule {
 
     private final ListenerApp mListenerApp;
+    // One cache for both clients: OkHttp allows only one Cache per directory.
+    private final Cache mHttpCache;
 
     public NetworkModule(ListenerApp app){
 
         mListenerApp=app;
+        mHttpCache=new Cache(FileUtil.getHttpCacheDir(app.getApplicationContext()),20<<20);
     }
 
     /**
@@ -49,10 +52,10 @@ public class NetworkModule {
 
         GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
 
-        // 20<<20 caps the HTTP cache at 20 × 1,048,576 = 20,971,520 bytes (20 MiB). The connect
+        // The shared HTTP cache holds at most 20<<20 = 20,971,520 bytes (20 MiB). The connect
         // timeout is 15 s and the read timeout is 20 s.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cache(new Cache(FileUtil.getHttpCacheDir(mListenerApp.getApplicationContext()),20<<20))
+                .cache(mHttpCache)
                 .connectTimeout(15000L, TimeUnit.MILLISECONDS)
                 .readTimeout(20000L, TimeUnit.MILLISECONDS)
                 .build();
@@ -79,7 +82,7 @@ public class NetworkModule {
         GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cache(new Cache(FileUtil.getHttpCacheDir(mListenerApp.getApplicationContext()),20<<20))
+                .cache(mHttpCache)
                 .connectTimeout(15000L, TimeUnit.MILLISECONDS)
                 .readTimeout(20000L, TimeUnit.MILLISECONDS)
                 .build();

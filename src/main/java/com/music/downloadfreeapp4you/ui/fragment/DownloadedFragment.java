@@ -47,6 +47,9 @@ import com.music.downloadfreeapp4you.widget.DividerItemDecoration;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 /**
  * Lists the audio files found in the MusicDownload folder. Rows come from a cached copy first and
@@ -480,9 +483,9 @@ public class DownloadedFragment extends Fragment implements OnClickFile {
             if (list.isEmpty()) {
                 txtListEmpty.setVisibility(View.VISIBLE);
             }
-            // Contents are replaced and re-sorted only when the scanned count differs from the
-            // shown count. Equal counts keep the current rows.
-            if (listAudio.size() != list.size()) {
+            // Contents are replaced and re-sorted only when the scan holds other files, by id and
+            // path, than the shown rows. The same files keep the current rows.
+            if (listAudio.size() != list.size() || !files(listAudio).equals(files(list))) {
                 listAudio.clear();
                 listAudio.addAll(list);
                 // Same key-to-order mapping as in getListVideo.
@@ -509,5 +512,13 @@ public class DownloadedFragment extends Fragment implements OnClickFile {
         } catch (final Exception e) {
             FirebaseEventUtils.getInstances().recordException(e);
         }
+    }
+
+    private static Set<String> files(List<Song> songs) {
+        Set<String> files = new HashSet<>();
+        for (Song song : songs) {
+            files.add(song.id + ":" + song.path);
+        }
+        return files;
     }
 }

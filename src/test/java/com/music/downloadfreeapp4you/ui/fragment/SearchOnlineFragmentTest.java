@@ -139,7 +139,7 @@ public class SearchOnlineFragmentTest {
         initSearch("");
         open();
 
-        search("quiet");
+        search("night & rain");
         Device.waitFor(() -> !results().isEmpty());
         assertEquals(Arrays.asList("Blue Night", "Slow Rain"), resultTitles());
         VideoEntity first = (VideoEntity) results().get(0);
