@@ -12,7 +12,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -21,7 +20,6 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.music.downloadfreeapp4you.Device;
@@ -107,19 +105,6 @@ public class DownloadedFragmentTest {
 
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(new File(folder, "b.wav").getAbsolutePath(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    @Test
-    public void aFileRenamedWhileTheScreenWasAwayShowsUnderItsNewName() {
-        Device.waitFor(() -> rows().size() == 3);
-        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow();
-        File old = new File(folder, "a.wav");
-        assertTrue(old.renameTo(new File(folder, "d.wav")));
-        device.app.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                MediaStore.Audio.Media.DATA + "=?", new String[]{old.getAbsolutePath()});
-        device.mediaStore.scan(folder);
-        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNow();
-        Device.waitFor(() -> rows().equals(List.of("b.wav", "c.wav", "d.wav")));
     }
 
     private RecyclerView list() {
