@@ -340,8 +340,8 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             // The list can change while the link is fetched, so the link is stored
                             // only if this entity is still present, at the index it has now.
                             int at = objects.indexOf(videoEntity);
-                            if (at != -1 && objects.get(at) instanceof VideoEntity) {
-                                ((VideoEntity) objects.get(at)).setStream_link(link);
+                            if (at != -1) {
+                                videoEntity.setStream_link(link);
 
                                 if (isDownload) {
                                     listener.onDownloadClick(at);
@@ -351,7 +351,7 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     // refreshed.
                                     for (int i = 0; i < objects.size(); i++) {
                                         if (objects.get(i) instanceof VideoEntity) {
-                                            ((VideoEntity) objects.get(i)).setPlayed(objects.get(i).equals(objects.get(at)));
+                                            ((VideoEntity) objects.get(i)).setPlayed(objects.get(i).equals(videoEntity));
                                         }
                                     }
                                     notifyDataSetChanged();

@@ -38,7 +38,6 @@ public class FileUtils {
              ObjectOutputStream objectOutputStream = new ObjectOutputStream(openFileOutput)) {
             objectOutputStream.writeObject(obj);
             openFileOutput.flush();
-            objectOutputStream.close();
             z = true;
             return true;
         } catch (Exception e) {
@@ -57,8 +56,6 @@ public class FileUtils {
         try (FileInputStream openFileInput = context.openFileInput(str);
              ObjectInputStream objectInputStream = new ObjectInputStream(openFileInput)) {
             readObject = objectInputStream.readObject();
-            openFileInput.close();
-            objectInputStream.close();
             return readObject;
         } catch (Exception e) {
             readObject = null;

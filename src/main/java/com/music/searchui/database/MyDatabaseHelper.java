@@ -116,7 +116,7 @@ public class MyDatabaseHelper extends SQLiteOpenHelper {
         //nếu chưa tồn tại thì thêm vào
         ContentValues values = new ContentValues();
         // Stores the lowercased, trimmed form used for the lookup.
-        values.put(COLUMN_HISTORY_TITLE, s.toLowerCase().trim());
+        values.put(COLUMN_HISTORY_TITLE, selectionArgs[0]);
 
         db.insert(TABLE_HISTORY, null, values);
 
