@@ -41,7 +41,7 @@ public class CcmixterSearch {
                             video.setArtist_name("");
                             video.setVideoType("ccmixter");
                             video.setArtist_name(entry2.getString("user_name"));
-                            video.setVideoTile(entry2.getString("upload_name").replace("/", "\\").replace(":", "-"));
+                            video.setVideoTitle(entry2.getString("upload_name").replace("/", "\\").replace(":", "-"));
                             video.setLicence(entry2.getString("license_name"));
                             video.setCcmixterReferrer(entry2.getString("file_page_url"));
                             video.setStream_link(entry2.getJSONArray("files").getJSONObject(0).getString("download_url"));

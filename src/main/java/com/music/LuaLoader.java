@@ -113,7 +113,7 @@ public class LuaLoader {
                 VideoEntity video = new VideoEntity();
                 video.setVideoType("lua");
                 video.setVideoId(item.getString("id"));
-                video.setVideoTile(item.optString("title"));
+                video.setVideoTitle(item.optString("title"));
                 video.setArtist_name(item.optString("artist"));
                 video.setDuration(item.optLong("duration"));
                 video.setImage_link(item.optString("thumbnail"));

@@ -42,7 +42,7 @@ public class SongDownloader {
     public static void download(Context context, VideoEntity videoEntity) {
         Context appContext = context.getApplicationContext();
         String link = videoEntity.getStream_link();
-        toast(appContext, appContext.getString(R.string.downloading, videoEntity.getVideoTile()));
+        toast(appContext, appContext.getString(R.string.downloading, videoEntity.getVideoTitle()));
         worker.execute(() -> {
             File file = null;
             try {
@@ -74,14 +74,14 @@ public class SongDownloader {
                     connection.disconnect();
                 }
                 DownloadUtils.sendBroadcastDownloadedFiles(appContext, file);
-                FirebaseEventUtils.getInstances().logEventDownloadSuccess(appContext, videoEntity.getVideoId(), videoEntity.getVideoTile(), videoEntity.getVideoType());
+                FirebaseEventUtils.getInstances().logEventDownloadSuccess(appContext, videoEntity.getVideoId(), videoEntity.getVideoTitle(), videoEntity.getVideoType());
                 EventBus.getDefault().postSticky(new DownloadSongEvent());
             } catch (Exception e) {
                 if (file != null) {
                     file.delete();
                 }
                 FirebaseEventUtils.getInstances().recordException(e);
-                FirebaseEventUtils.getInstances().logEventDownloadError(appContext, videoEntity.getVideoId(), videoEntity.getVideoTile(), videoEntity.getVideoType());
+                FirebaseEventUtils.getInstances().logEventDownloadError(appContext, videoEntity.getVideoId(), videoEntity.getVideoTitle(), videoEntity.getVideoType());
                 toast(appContext, appContext.getString(R.string.error_occurred_please_try_again_later));
             }
         });
@@ -92,7 +92,7 @@ public class SongDownloader {
      * hold replaced by "_".
      */
     private static String fileName(VideoEntity videoEntity) {
-        String title = videoEntity.getVideoTile() == null ? "" : videoEntity.getVideoTile().trim();
+        String title = videoEntity.getVideoTitle() == null ? "" : videoEntity.getVideoTitle().trim();
         String artist = videoEntity.getArtist_name() == null ? "" : videoEntity.getArtist_name().trim();
         String name = artist.isEmpty() ? title : artist + " - " + title;
         name = name.replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_").trim();

@@ -161,7 +161,7 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ImageView imgDownload = videoViewHolder.imgDownload;
                 TextView txtVideoTitle = videoViewHolder.txtVideoTitle;
                 Context context = itemView.getContext();
-                txtVideoTitle.setText(videoEntity.getVideoTile());
+                txtVideoTitle.setText(videoEntity.getVideoTitle());
 
                 TextView txtChannelName = videoViewHolder.txtChannelName;
                 if (videoEntity.getArtist_name() != null && !videoEntity.getArtist_name().isBlank()) {

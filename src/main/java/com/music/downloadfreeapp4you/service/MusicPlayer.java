@@ -96,7 +96,7 @@ public class MusicPlayer {
             return;
         }
         try {
-            mService.openVideoEntity(entity.getStream_link(), entity.getVideoTile(), entity.getArtist_name(),
+            mService.openVideoEntity(entity.getStream_link(), entity.getVideoTitle(), entity.getArtist_name(),
                     entity.getVideoType(), entity.getCcmixterReferrer());
         } catch (RemoteException ignored) {
         }

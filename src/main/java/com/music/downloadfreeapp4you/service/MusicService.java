@@ -209,7 +209,7 @@ public class MusicService extends Service {
     public void openVideoEntity(String streamLink, String title, String artist, String source, String referer) {
         VideoEntity entity = new VideoEntity();
         entity.setStream_link(streamLink);
-        entity.setVideoTile(title);
+        entity.setVideoTitle(title);
         entity.setArtist_name(artist);
         entity.setVideoType(source);
         entity.setCcmixterReferrer(referer);

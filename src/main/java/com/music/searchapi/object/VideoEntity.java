@@ -6,7 +6,7 @@ package com.music.searchapi.object;
  */
 public class VideoEntity {
     private String videoId;
-    private String videoTile;
+    private String videoTitle;
     private String artist_name;
     private String image_link;
     private String videoType;
@@ -26,12 +26,12 @@ public class VideoEntity {
         this.videoId = videoId;
     }
 
-    public String getVideoTile() {
-        return videoTile;
+    public String getVideoTitle() {
+        return videoTitle;
     }
 
-    public void setVideoTile(String videoTile) {
-        this.videoTile = videoTile;
+    public void setVideoTitle(String videoTitle) {
+        this.videoTitle = videoTitle;
     }
 
     public String getArtist_name() {

@@ -109,7 +109,7 @@ public class SearchOnlineFragmentTest {
     private List<String> resultTitles() {
         List<String> titles = new ArrayList<>();
         for (Object result : results()) {
-            titles.add(((VideoEntity) result).getVideoTile());
+            titles.add(((VideoEntity) result).getVideoTitle());
         }
         return titles;
     }
@@ -261,7 +261,7 @@ public class SearchOnlineFragmentTest {
     @Test
     public void aFailedDownloadLeavesNoFileAndPostsNoEvent() {
         VideoEntity missing = new VideoEntity();
-        missing.setVideoTile("Nowhere");
+        missing.setVideoTitle("Nowhere");
         missing.setArtist_name("Nobody");
         missing.setVideoType("ccmixter");
         missing.setCcmixterReferrer(device.server.url("/ccmixter/files/Nobody/none"));
