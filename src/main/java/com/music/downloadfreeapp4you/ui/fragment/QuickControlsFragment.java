@@ -273,7 +273,7 @@ public class QuickControlsFragment extends Fragment implements QuickControlsCont
         }
         VideoEntity entity = new VideoEntity();
         entity.setStream_link(streamLink);
-        entity.setVideoTile(MusicPlayer.getTrackName());
+        entity.setVideoTitle(MusicPlayer.getTrackName());
         entity.setArtist_name(MusicPlayer.getArtistName());
         entity.setVideoType(MusicPlayer.getOnlineSource());
         entity.setCcmixterReferrer(MusicPlayer.getReferer());

@@ -297,7 +297,7 @@ public class SearchOnlineFragment extends Fragment implements VideoResultAdapter
 
     @Override
     public void onVideoItemClick(VideoEntity videoEntity) {
-        FirebaseEventUtils.getInstances().logEventUserPlayOnline(requireContext(), videoEntity.getVideoId(), videoEntity.getVideoTile());
+        FirebaseEventUtils.getInstances().logEventUserPlayOnline(requireContext(), videoEntity.getVideoId(), videoEntity.getVideoTitle());
         MusicPlayer.playOnline(videoEntity);
     }
 
@@ -307,7 +307,7 @@ public class SearchOnlineFragment extends Fragment implements VideoResultAdapter
             return;
         }
         VideoEntity videoEntity = (VideoEntity) results.get(pos);
-        FirebaseEventUtils.getInstances().logEventUserDownloadFile(requireContext(), videoEntity.getVideoId(), videoEntity.getVideoTile(), videoEntity.getVideoType());
+        FirebaseEventUtils.getInstances().logEventUserDownloadFile(requireContext(), videoEntity.getVideoId(), videoEntity.getVideoTitle(), videoEntity.getVideoType());
         SongDownloader.download(requireContext(), videoEntity);
     }
 }
