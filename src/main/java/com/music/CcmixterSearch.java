@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public class CcmixterSearch {
     // the query API, up to the query text; the app's settings may point it elsewhere
     public static String queryUrl = "https://ccmixter.org/api/query?f=json&limit=40&query=";
-    public static ResultCallback2 callback;
+    public static SearchResultCallback callback;
     public JsonArrayFetcher client = new JsonArrayFetcher();
     public boolean searching = false;
 
@@ -64,7 +64,7 @@ public class CcmixterSearch {
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new JSONArray[]{});
     }
 
-    public static void setCallback(ResultCallback2 aCallback) {
+    public static void setCallback(SearchResultCallback aCallback) {
         callback = aCallback;
     }
 }

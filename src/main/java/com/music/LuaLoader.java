@@ -56,7 +56,7 @@ public class LuaLoader {
         });
     }
 
-    public static void searchVideos(Context context, String query, ResultCallback2 callback) {
+    public static void searchVideos(Context context, String query, SearchResultCallback callback) {
         worker.execute(() -> {
             if (isLoaded()) {
                 deliver(LuaScriptRunner.searchYoutube(query), callback);
@@ -67,7 +67,7 @@ public class LuaLoader {
         });
     }
 
-    public static void searchWithParams(Context context, String query, Object pageToken, ResultCallback2 callback) {
+    public static void searchWithParams(Context context, String query, Object pageToken, SearchResultCallback callback) {
         worker.execute(() -> {
             if (isLoaded()) {
                 String baseUrl = scriptUrl.substring(0, scriptUrl.lastIndexOf('/') + 1);
@@ -102,7 +102,7 @@ public class LuaLoader {
      * Parses the script's answer {"items":[...],"nextPage":"..."} and posts the videos with the
      * next page token (null on the last page); an answer that doesn't parse gives no videos.
      */
-    private static void deliver(String json, ResultCallback2 callback) {
+    private static void deliver(String json, SearchResultCallback callback) {
         ArrayList<VideoEntity> videos = new ArrayList<>();
         String nextPage = null;
         try {

@@ -9,7 +9,7 @@ import com.music.ErrorCallback;
 import com.music.LoaderCallback;
 import com.music.LuaLoader;
 import com.music.ResultCallback;
-import com.music.ResultCallback2;
+import com.music.SearchResultCallback;
 import com.music.searchapi.object.VideoEntity;
 
 public class ApiServices {
@@ -43,11 +43,11 @@ public class ApiServices {
         LuaLoader.getVideoLink(context, videoEntity, callback);
     }
 
-    public static void search(Context context, String query, ResultCallback2 callback) {
+    public static void search(Context context, String query, SearchResultCallback callback) {
         LuaLoader.searchVideos(context, query, callback);
     }
 
-    public static void searchMore(Context context, String query, Object pageToken, ResultCallback2 callback) {
+    public static void searchMore(Context context, String query, Object pageToken, SearchResultCallback callback) {
         LuaLoader.searchWithParams(context, query, pageToken, callback);
     }
 }

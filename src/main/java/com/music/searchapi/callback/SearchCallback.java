@@ -1,10 +1,10 @@
 package com.music.searchapi.callback;
 
-import com.music.ResultCallback2;
+import com.music.SearchResultCallback;
 
 /**
- * Adds nothing to ResultCallback2, so search and searchMore both accept it.
+ * Adds nothing to SearchResultCallback, so search and searchMore both accept it.
  */
-public interface SearchCallback extends ResultCallback2 {
+public interface SearchCallback extends SearchResultCallback {
 
 }
