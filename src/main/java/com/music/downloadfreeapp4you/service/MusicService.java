@@ -142,7 +142,7 @@ public class MusicService extends Service {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CustomEvent event) {
-        if (event.getType() == CustomEvent.TYPE_PLAYER_PREAPRE) {
+        if (event.getType() == CustomEvent.TYPE_PLAYER_PREPARE) {
             onPrepared();
         } else if (event.getType() == CustomEvent.TYPE_PLAYER_COMPLETE) {
             if (mRepeatMode == REPEAT_CURRENT) {
