@@ -82,7 +82,7 @@ public class MultiPlayer {
 
     // Event 1: audio prepared
     private final OnPreparedListener onPreparedListener = () -> {
-        EventBus.getDefault().post(new CustomEvent(1));
+        EventBus.getDefault().post(new CustomEvent(CustomEvent.TYPE_PLAYER_PREPARE));
     };
 
     public void setDataSource(VideoEntity entity) {
@@ -167,7 +167,7 @@ public class MultiPlayer {
     private final OnCompletionListener completeListener = () -> {
         // Pausing first leaves the player paused at the end before event 2 is posted.
         pause();
-        EventBus.getDefault().post(new CustomEvent(2));
+        EventBus.getDefault().post(new CustomEvent(CustomEvent.TYPE_PLAYER_COMPLETE));
     };
 
     private final OnErrorListener errorListener = new OnErrorListener() {
