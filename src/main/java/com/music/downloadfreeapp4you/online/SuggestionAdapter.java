@@ -77,7 +77,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SearchSuggestionView
             holder.itemView.setBackgroundColor(ATEUtil.getThemeWindowBackground(context));
             // Type 1 marks a history entry and gets the history icon. Every other type gets the
             // search icon.
-            if (objects.get(position).getType() == 1) {
+            if (objects.get(position).getType() == SearchSuggestionObject.TYPE_HISTORY) {
                 holder.getSuggestionIcon().setImageResource(R.drawable.ic_history);
                 holder.getSuggestionIcon().setColorFilter(ATEUtil.getThemeTextColorPrimary(context));
             } else {
@@ -99,7 +99,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SearchSuggestionView
                 // getAdapterPosition() can be -1 while the layout changes. The get() call then
                 // throws, and the error is recorded here.
                 try {
-                    if (objects.get(holder.getAdapterPosition()).getType() == 1
+                    if (objects.get(holder.getAdapterPosition()).getType() == SearchSuggestionObject.TYPE_HISTORY
                             && onSuggestionLongClick != null) {
                         onSuggestionLongClick.onLongClick(holder.getAdapterPosition());
                     }
