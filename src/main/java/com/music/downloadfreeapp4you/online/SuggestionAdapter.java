@@ -55,7 +55,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SearchSuggestionView
         return new SearchSuggestionViewHolder(rowView);
     }
 
-    public void setOnClickIconSuggestionl(OnClickIconSuggestion onClickIconSuggestion) {
+    public void setOnClickIconSuggestion(OnClickIconSuggestion onClickIconSuggestion) {
         this.onClickIconSuggestion = onClickIconSuggestion;
     }
 
