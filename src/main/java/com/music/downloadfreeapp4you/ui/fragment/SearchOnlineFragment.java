@@ -85,7 +85,7 @@ public class SearchOnlineFragment extends Fragment implements VideoResultAdapter
         suggestionAdapter = new SuggestionAdapter(suggestions, context);
         suggestionAdapter.setOnSuggestionItemClick(position -> search(suggestions.get(position).getTitle()));
         suggestionAdapter.setOnSuggestionLongClick(this::deleteHistory);
-        suggestionAdapter.setOnClickIconSuggestionl(position -> {
+        suggestionAdapter.setOnClickIconSuggestion(position -> {
             binding.edtSearch.setText(suggestions.get(position).getTitle());
             binding.edtSearch.setSelection(binding.edtSearch.length());
         });
