@@ -53,7 +53,7 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Distinct view type values keep ad and video holders in separate recycling pools.
      */
     private final static int ADS_NATIVE_ADMOB = 1000;
-    private final static int ITEM_FINISH_DOWNLOAD = 1002;
+    private final static int ITEM_VIDEO = 1002;
     private final static int ADS_NATIVE_TOPONAD = 1004;
 
     // False while a stream link is being fetched, to block concurrent requests
@@ -80,7 +80,7 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public int getItemViewType(int position) {
         if (objects.get(position) instanceof VideoEntity) {
-            return ITEM_FINISH_DOWNLOAD;
+            return ITEM_VIDEO;
         }
 
         if (objects.get(position) instanceof AdmobNativeEntity) {
@@ -92,7 +92,7 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         // Any object that is not one of the two ad entities is shown with the video layout.
-        return ITEM_FINISH_DOWNLOAD;
+        return ITEM_VIDEO;
     }
 
     @NonNull
