@@ -57,7 +57,7 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private final static int ADS_NATIVE_TOPONAD = 1004;
 
     // False while a stream link is being fetched, to block concurrent requests
-    private boolean isGetALinkSuccess = true;
+    private boolean canGetLink = true;
 
     public interface Listener {
         void onVideoItemClick(VideoEntity videoEntity);
@@ -220,9 +220,9 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 // The flag is shared by the whole adapter, so while one row is
                                 // fetching, every other row's download or row click only shows a
                                 // toast.
-                                if (isGetALinkSuccess) {
+                                if (canGetLink) {
                                     // Disabled the ability to get links again during this get a link process
-                                    isGetALinkSuccess = false;
+                                    canGetLink = false;
 
                                     videoViewHolder.pbLoadingGetLink.setVisibility(View.VISIBLE);
                                     videoViewHolder.imgDownload.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                                     },
                                                     error -> {
                                                         FirebaseEventUtils.getInstances().recordException(error);
-                                                        isGetALinkSuccess = true;
+                                                        canGetLink = true;
                                                     });
                                 } else {
                                     Toast.makeText(context, R.string.wait_a_second, Toast.LENGTH_SHORT).show();
@@ -264,9 +264,9 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 // Unlike the download icon, a row click also checks that the slot
                                 // at this position still holds a VideoEntity before starting a
                                 // fetch.
-                                if (isGetALinkSuccess && objects.get(position) instanceof VideoEntity) {
+                                if (canGetLink && objects.get(position) instanceof VideoEntity) {
                                     // Disabled the ability to get links again during this get a link process
-                                    isGetALinkSuccess = false;
+                                    canGetLink = false;
 
                                     videoViewHolder.pbLoadingGetLink.setVisibility(View.VISIBLE);
                                     videoViewHolder.imgDownload.setVisibility(View.GONE);
@@ -281,7 +281,7 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                                     },
                                                     error -> {
                                                         FirebaseEventUtils.getInstances().recordException(error);
-                                                        isGetALinkSuccess = true;
+                                                        canGetLink = true;
                                                     });
                                 } else {
                                     Toast.makeText(context, R.string.wait_a_second, Toast.LENGTH_SHORT).show();
@@ -326,7 +326,7 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             public void onResult(String link) {
                 try {
                     // Enable the ability to get links again during this get a link process
-                    isGetALinkSuccess = true;
+                    canGetLink = true;
 
                     // The callback may arrive off the main thread, so the spinner, icon, list
                     // changes and toasts are all applied through the main looper.
@@ -372,7 +372,7 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             public void onError(Exception exception) {
                 // Errors from the link service are recorded, and the row can be tried again.
                 FirebaseEventUtils.getInstances().recordException(exception);
-                isGetALinkSuccess = true;
+                canGetLink = true;
                 new Handler(Looper.getMainLooper()).post(() -> {
                     holder.pbLoadingGetLink.setVisibility(View.GONE);
                     holder.imgDownload.setVisibility(View.VISIBLE);
@@ -389,7 +389,7 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private void showNoInternet(VideoViewHolder holder) {
         try {
             // Enable the ability to get links again during this get a link process
-            isGetALinkSuccess = true;
+            canGetLink = true;
 
             holder.pbLoadingGetLink.setVisibility(View.GONE);
             holder.imgDownload.setVisibility(View.VISIBLE);
