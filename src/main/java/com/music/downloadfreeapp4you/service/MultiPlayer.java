@@ -57,7 +57,7 @@ public class MultiPlayer {
     }
 
     public long position() {
-        return ((long) mMediaPlayer.getCurrentPosition());
+        return mMediaPlayer.getCurrentPosition();
     }
 
     public void release() {
