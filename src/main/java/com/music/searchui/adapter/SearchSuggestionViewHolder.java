@@ -20,9 +20,9 @@ public class SearchSuggestionViewHolder extends RecyclerView.ViewHolder {
      */
     public SearchSuggestionViewHolder(View itemView) {
         super(itemView);
-        suggestionIcon = (ImageView) itemView.findViewById(R.id.suggestionIcon);
-        title = (TextView) itemView.findViewById(R.id.title);
-        imgSuggestion = (ImageView) itemView.findViewById(R.id.imgSuggestion);
+        suggestionIcon = itemView.findViewById(R.id.suggestionIcon);
+        title = itemView.findViewById(R.id.title);
+        imgSuggestion = itemView.findViewById(R.id.imgSuggestion);
 
     }
 
