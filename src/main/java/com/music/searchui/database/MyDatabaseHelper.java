@@ -36,19 +36,19 @@ public class MyDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public List<String> getAllHistory() {
-        List<String> contactList = new ArrayList<String>();
+        List<String> histories = new ArrayList<String>();
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = null;
         // There is no ORDER BY, so rows come back in no guaranteed order.
         cursor = db.rawQuery("SELECT  * FROM " + TABLE_HISTORY, null);
         if (cursor.moveToFirst()) {
             do {
-                contactList.add(cursor.getString(cursor.getColumnIndex(COLUMN_HISTORY_TITLE)));
+                histories.add(cursor.getString(cursor.getColumnIndex(COLUMN_HISTORY_TITLE)));
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close();
-        return contactList;
+        return histories;
     }
 
     public ArrayList<String> getHistoriesFromString(String query) {
