@@ -38,9 +38,8 @@ public class MyDatabaseHelper extends SQLiteOpenHelper {
     public List<String> getAllHistory() {
         List<String> histories = new ArrayList<String>();
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = null;
         // There is no ORDER BY, so rows come back in no guaranteed order.
-        cursor = db.rawQuery("SELECT  * FROM " + TABLE_HISTORY, null);
+        Cursor cursor = db.rawQuery("SELECT  * FROM " + TABLE_HISTORY, null);
         if (cursor.moveToFirst()) {
             do {
                 histories.add(cursor.getString(cursor.getColumnIndex(COLUMN_HISTORY_TITLE)));
