@@ -10,19 +10,19 @@ import java.util.Locale;
 public abstract class Utils2 {
     public static String sharedKey = "SHARED_KEY_PLACEHOLDER";
 
-    public static String formatSize(long j) {
+    public static String formatSize(long bytes) {
         Locale locale = Locale.getDefault();
-        if (j < 1024) {
-            return String.format(locale, "%d B", j);
+        if (bytes < 1024) {
+            return String.format(locale, "%d B", bytes);
         }
-        if (j < 1048576) {
-            return String.format(locale, "%.2f kB", ((double) j) / 1024.0d);
+        if (bytes < 1048576) {
+            return String.format(locale, "%.2f kB", ((double) bytes) / 1024.0d);
         }
-        double d = (((double) j) / 1024.0d) / 1024.0d;
-        if (j < 1073741824) {
-            return String.format(locale, "%.2f MB", d);
+        double megabytes = (((double) bytes) / 1024.0d) / 1024.0d;
+        if (bytes < 1073741824) {
+            return String.format(locale, "%.2f MB", megabytes);
         }
-        return String.format(locale, "%.2f GB", d / 1024.0d);
+        return String.format(locale, "%.2f GB", megabytes / 1024.0d);
     }
     public static String formatDuration(long millis) {
         int hours =  (int) (millis/(3600*1000));
