@@ -32,7 +32,7 @@ public class CcmixterSearch {
                 if (arr != null) {
                     for (int i = 0; i < arr.length(); i++) {
                         try {
-                            JSONObject entry2 = arr.getJSONObject(i);
+                            JSONObject entry = arr.getJSONObject(i);
 
                             VideoEntity video = new VideoEntity();
                             video.setRedirect(true);
@@ -40,11 +40,11 @@ public class CcmixterSearch {
                             video.setImage_link("");
                             video.setArtist_name("");
                             video.setVideoType("ccmixter");
-                            video.setArtist_name(entry2.getString("user_name"));
-                            video.setVideoTitle(entry2.getString("upload_name").replace("/", "\\").replace(":", "-"));
-                            video.setLicence(entry2.getString("license_name"));
-                            video.setCcmixterReferrer(entry2.getString("file_page_url"));
-                            video.setStream_link(entry2.getJSONArray("files").getJSONObject(0).getString("download_url"));
+                            video.setArtist_name(entry.getString("user_name"));
+                            video.setVideoTitle(entry.getString("upload_name").replace("/", "\\").replace(":", "-"));
+                            video.setLicence(entry.getString("license_name"));
+                            video.setCcmixterReferrer(entry.getString("file_page_url"));
+                            video.setStream_link(entry.getJSONArray("files").getJSONObject(0).getString("download_url"));
                             videoEntityList.add(video);
                         } catch (Exception e) {
                             e.printStackTrace();
