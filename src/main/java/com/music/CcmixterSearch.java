@@ -23,7 +23,6 @@ public class CcmixterSearch {
         ArrayList videoEntityList = new ArrayList();
         searching = false;
         results = new JSONArray();
-        long timeStart = System.currentTimeMillis();
         new AsyncTask<JSONArray, Void, JSONArray>() {
             @Override
             protected JSONArray doInBackground(JSONArray... params) {
