@@ -19,7 +19,7 @@ public class HttpRequest {
     public final Map headers = new LinkedHashMap();
     public String method;
     public String url;
-    public boolean followRedirects = true;
+    public boolean addDefaultHeaders = true;
 
     public HttpRequest build() {
       return new HttpRequest(this);
@@ -47,7 +47,7 @@ public class HttpRequest {
     }
   }
 
-  public HttpRequest(String httpMethod, String url, Map headers, byte[] body, boolean followRedirects) {
+  public HttpRequest(String httpMethod, String url, Map headers, byte[] body, boolean addDefaultHeaders) {
     Objects.requireNonNull(httpMethod, "Request's httpMethod is null");
     this.httpMethod = httpMethod;
     Objects.requireNonNull(url, "Request's url is null");
@@ -58,14 +58,14 @@ public class HttpRequest {
       headersCopy.putAll(headers);
     }
     // the default headers are added on top of the given ones
-    if (followRedirects) {
+    if (addDefaultHeaders) {
       headersCopy.putAll(defaultHeaders());
     }
     this.headers = Collections.unmodifiableMap(headersCopy);
   }
 
   public HttpRequest(Builder builder) {
-    this(builder.method, builder.url, builder.headers, builder.body, builder.followRedirects);
+    this(builder.method, builder.url, builder.headers, builder.body, builder.addDefaultHeaders);
   }
 
   public static Map defaultHeaders() {
