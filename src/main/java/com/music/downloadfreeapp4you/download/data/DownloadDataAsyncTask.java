@@ -53,9 +53,9 @@ public class DownloadDataAsyncTask extends AsyncTask<String, Void, ArrayList<Son
         }, MediaStore.Audio.Media.DATA + " like ? ", MediaStore.Audio.Media._ID);
         ArrayList<Song> songs = new ArrayList<>();
         int IdColumn, albumIdColumn, artistIdColumn, titleColumn, artistColumn, albumColumn, DurationColumn, TrackColumn, DataColumn;
-        String title, getData, getColumnArtist, getColumnAlbum;
+        String title, path, artist, album;
         long currentId, currentAlbumId, currentArtistId;
-        int Duration, currentTrack;
+        int duration, currentTrack;
         // A null cursor or no matching rows yields an empty list, never null.
         if (cursor != null && cursor.moveToFirst()) {
             // Column indexes are looked up once before the loop rather than on every row.
@@ -74,13 +74,13 @@ public class DownloadDataAsyncTask extends AsyncTask<String, Void, ArrayList<Son
                 currentAlbumId = cursor.getLong(albumIdColumn);
                 currentArtistId = cursor.getLong(artistIdColumn);
                 title = cursor.getString(titleColumn);
-                getColumnArtist = cursor.getString(artistColumn);
-                getColumnAlbum = cursor.getString(albumColumn);
-                Duration = cursor.getInt(DurationColumn);
+                artist = cursor.getString(artistColumn);
+                album = cursor.getString(albumColumn);
+                duration = cursor.getInt(DurationColumn);
                 currentTrack = cursor.getInt(TrackColumn);
-                getData = cursor.getString(DataColumn);
+                path = cursor.getString(DataColumn);
                 Song song = new Song(currentId, currentAlbumId, currentArtistId, title,
-                        getColumnArtist, getColumnAlbum, Duration, currentTrack, getData);
+                        artist, album, duration, currentTrack, path);
                 song.dateModified = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DATE_MODIFIED));
                 songs.add(song);
             } while (cursor.moveToNext());

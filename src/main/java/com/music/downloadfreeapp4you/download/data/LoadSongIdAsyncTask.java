@@ -53,9 +53,9 @@ public class LoadSongIdAsyncTask extends AsyncTask<String, Void, ArrayList<Song>
         }, MediaStore.Audio.Media.DATA + " like ? ", strings[0], MediaStore.Audio.Media._ID);
         ArrayList<Song> songs = new ArrayList<>();
         int IdColumn, albumIdColumn, artistIdColumn, titleColumn, artistColumn, albumColumn, DurationColumn, TrackColumn, DataColumn;
-        String title, getData, getColumnArtist, getColumnAlbum;
+        String title, path, artist, album;
         long currentId, currentAlbumId, currentArtistId;
-        int Duration, currentTrack;
+        int duration, currentTrack;
         // A null cursor or no matching rows yields an empty list, never null.
         if (cursor != null && cursor.moveToFirst()) {
             IdColumn = cursor.getColumnIndex(MediaStore.Audio.Media._ID);
@@ -73,13 +73,13 @@ public class LoadSongIdAsyncTask extends AsyncTask<String, Void, ArrayList<Song>
                 currentAlbumId = cursor.getLong(albumIdColumn);
                 currentArtistId = cursor.getLong(artistIdColumn);
                 title = cursor.getString(titleColumn);
-                getColumnArtist = cursor.getString(artistColumn);
-                getColumnAlbum = cursor.getString(albumColumn);
-                Duration = cursor.getInt(DurationColumn);
+                artist = cursor.getString(artistColumn);
+                album = cursor.getString(albumColumn);
+                duration = cursor.getInt(DurationColumn);
                 currentTrack = cursor.getInt(TrackColumn);
-                getData = cursor.getString(DataColumn);
+                path = cursor.getString(DataColumn);
                 songs.add(new Song(currentId, currentAlbumId, currentArtistId, title,
-                        getColumnArtist, getColumnAlbum, Duration, currentTrack, getData));
+                        artist, album, duration, currentTrack, path));
             } while (cursor.moveToNext());
         }
         if (cursor != null) {
