@@ -22,8 +22,8 @@ public abstract class LuaScriptRunner {
 
             luaGlobals = JsePlatform.standardGlobals();
             String code = LuaLoader.luaCode;
-            LuaValue f = luaGlobals.load(code);
-            LuaValue valueDefault = f.call();
+            LuaValue chunk = luaGlobals.load(code);
+            LuaValue valueDefault = chunk.call();
             // lets the script turn a JSON string into a Lua value
             luaGlobals.set("getJsonDecodeLast", new OneArgFunction() {
                 @Override
