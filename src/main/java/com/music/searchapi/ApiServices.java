@@ -17,8 +17,6 @@ public class ApiServices {
     public static String sourceCodeUrl = "", logErrorUrl = "";
 
     public static void init(Context context, @NonNull String sourceCodeUrl, @NonNull String logErrorUrl, @NonNull String apiKey, LoaderCallback callback, ErrorCallback errorCallback) {
-        // Both URLs are kept in static fields. The loader gets its own reference to sourceCodeUrl,
-        // so trimming it later here does not change what the loader received.
         ApiServices.sourceCodeUrl = sourceCodeUrl;
         ApiServices.logErrorUrl = logErrorUrl;
         LuaLoader.initialize(context, sourceCodeUrl, apiKey, Config_V1.getServerConfig(context), callback, errorCallback);

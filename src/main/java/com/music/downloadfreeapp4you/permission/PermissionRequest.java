@@ -23,7 +23,6 @@ public class PermissionRequest {
         this.permissions = permissions;
         this.permissionCallback = permissionCallback;
 
-        // A single Random is shared by all instances and created on first use.
         if (random == null) {
             random = new Random();
         }

@@ -67,7 +67,6 @@ public class MultiPlayer {
     }
 
     /**
-     * The position is cast to int, so values above Integer.MAX_VALUE ms (about 24.8 days) wrap.
      * Returns the requested position, or 0 if seeking threw.
      */
     public long seek(long whereto) {

@@ -38,9 +38,6 @@ public class SearchSuggestionViewHolder extends RecyclerView.ViewHolder {
         return imgSuggestion;
     }
 
-    /**
-     * Setters only swap the stored reference; nothing is added to or removed from itemView.
-     */
     public void setSuggestionIcon(ImageView suggestionIcon) {
         this.suggestionIcon = suggestionIcon;
     }

@@ -7,9 +7,6 @@ public class CustomEvent {
 
     private int type;
 
-    /**
-     * The type is fixed here, and any int is accepted, not just the two constants.
-     */
     public CustomEvent(int type) {
         this.type = type;
     }

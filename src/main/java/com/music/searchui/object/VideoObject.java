@@ -1,8 +1,5 @@
 package com.music.searchui.object;
 
-/**
- * Every field stays null until its setter runs. Setters store any value unchecked, including null.
- */
 public class VideoObject {
     private String identifier;
     private String imageThumb;

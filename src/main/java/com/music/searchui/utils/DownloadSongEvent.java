@@ -1,7 +1,4 @@
 package com.music.searchui.utils;
 
-/**
- * Has no fields; its type alone is the whole message.
- */
 public class DownloadSongEvent {
 }

@@ -33,8 +33,6 @@ public class AudioDownloadAdapter extends RecyclerView.Adapter<AudioDownloadAdap
 
     public AudioDownloadAdapter(Context context, ArrayList<Song> arrayList) {
         this.context = context;
-        // The list is kept by reference, so changes made to it elsewhere appear only after the
-        // matching notify call.
         this.videos = arrayList;
     }
 
