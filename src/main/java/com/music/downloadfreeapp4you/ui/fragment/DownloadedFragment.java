@@ -420,9 +420,9 @@ public class DownloadedFragment extends Fragment implements OnClickFile {
     public void onActivityResult(final int requestCode, final int resultCode, @Nullable final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only request code 300 with RESULT_OK is handled. Cancellations and other requests are
+        // Only REQUEST_DELETE with RESULT_OK is handled. Cancellations and other requests are
         // ignored.
-        if (requestCode == 300) {
+        if (requestCode == ListenerUtil.REQUEST_DELETE) {
             if (resultCode == RESULT_OK) {
                 if (deletePosition > -1) {
                     // The row is removed once the song asked about is deleted (file, media store

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.music.downloadfreeapp4you.Device;
 import com.music.downloadfreeapp4you.R;
 import com.music.downloadfreeapp4you.service.MusicPlayer;
+import com.music.downloadfreeapp4you.util.ListenerUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -89,7 +90,7 @@ public class DownloadedFragmentTest {
         rowMenu(2, R.id.popup_song_delete);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Device.idle();
-        fragment.onActivityResult(300, Activity.RESULT_OK, null);
+        fragment.onActivityResult(ListenerUtil.REQUEST_DELETE, Activity.RESULT_OK, null);
         Device.waitFor(() -> rows().equals(List.of("a.wav", "b.wav")));
         assertFalse(new File(folder, "c.wav").exists());
         assertEquals(2, MusicPlayer.getQueue().length);
