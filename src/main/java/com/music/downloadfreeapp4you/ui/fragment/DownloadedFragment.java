@@ -236,7 +236,7 @@ public class DownloadedFragment extends Fragment implements OnClickFile {
             Song song = listAudio.get(position);
             final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mContext, R.style.AppBottomSheetDialogTheme);
             bottomSheetDialog.setContentView(R.layout.bottom_dialog_show_info_song);
-            LinearLayout ll_root = (LinearLayout) bottomSheetDialog.findViewById(R.id.ll_root);
+            LinearLayout ll_root = bottomSheetDialog.findViewById(R.id.ll_root);
             TextView tvTitle = bottomSheetDialog.findViewById(R.id.tv_title);
             TextView tvDuration = bottomSheetDialog.findViewById(R.id.tv_duration);
             TextView tvArtist = bottomSheetDialog.findViewById(R.id.tv_artist);
@@ -361,7 +361,6 @@ public class DownloadedFragment extends Fragment implements OnClickFile {
     @Override
     public void clickViewVideo(int position) {
         try {
-            String url = listAudio.get(position).path;
             MusicPlayer.playAll(mContext, getSongIds(), position, listAudio.get(position).id, ListenerUtil.IdType.NA, false);
         } catch (final Exception e) {
             FirebaseEventUtils.getInstances().recordException(e);
