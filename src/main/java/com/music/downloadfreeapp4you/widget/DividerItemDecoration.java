@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Draws a thin line after each row of a list (orientation 1, vertical) or after each column
- * (0, horizontal). The last item gets one too only when drawLast is true.
+ * Draws a thin line after each row of a list (orientation RecyclerView.VERTICAL) or after each
+ * column (RecyclerView.HORIZONTAL). The last item gets one too only when drawLast is true.
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private final Paint mPaint = new Paint();
@@ -34,7 +34,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         if (!hasDivider(view, parent, state)) {
             outRect.setEmpty();
-        } else if (mOrientation == 1) {
+        } else if (mOrientation == RecyclerView.VERTICAL) {
             outRect.set(0, 0, 0, mThickness);
         } else {
             outRect.set(0, 0, mThickness, 0);
@@ -48,7 +48,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             if (!hasDivider(child, parent, state)) {
                 continue;
             }
-            if (mOrientation == 1) {
+            if (mOrientation == RecyclerView.VERTICAL) {
                 float top = child.getBottom() + child.getTranslationY();
                 c.drawRect(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + mThickness, mPaint);
             } else {

@@ -108,7 +108,7 @@ public class DownloadedFragment extends Fragment implements OnClickFile {
             adapter = new AudioDownloadAdapter(mContext, listAudio);
             adapter.setOnClickFile(this);
             rcVideoList.setAdapter(adapter);
-            rcVideoList.addItemDecoration(new DividerItemDecoration(mContext, 1, true));
+            rcVideoList.addItemDecoration(new DividerItemDecoration(mContext, RecyclerView.VERTICAL, true));
 
             // Any exception from the read or the cast is recorded by the catch below, and the list
             // stays empty.
