@@ -47,7 +47,7 @@ public class CreatePlaylistDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         ContextThemeWrapper contextWrapper;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             contextWrapper = new ContextThemeWrapper(getActivity(), R.style.MyMaterialAlertDialog);
         } else {
             contextWrapper = new ContextThemeWrapper(getActivity(), R.style.MyAlertDialogStyle);
