@@ -43,7 +43,7 @@ public class RepositoryImpl implements Repository {
     private final KuGouApiService mKuGouApiService;
 
     /**
-     * The Last.fm client is handed in by NetworkModule but no job reads artist info, so it is not
+     * The Last.fm client is handed in by NetworkModule but nothing reads artist info, so it is not
      * kept.
      */
     public RepositoryImpl(ListenerApp app, Retrofit kugouRetrofit, Retrofit lastfmRetrofit) {
