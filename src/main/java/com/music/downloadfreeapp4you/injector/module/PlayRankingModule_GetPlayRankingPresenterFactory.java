@@ -44,7 +44,6 @@ public final class PlayRankingModule_GetPlayRankingPresenterFactory implements F
 
   public static PlayRankingContract.Presenter getPlayRankingPresenter(PlayRankingModule instance,
       GetSongs getSongs) {
-    // A constructor result is never null, so this check cannot throw here.
     return Preconditions.checkNotNullFromProvides(new PlayRankingPresenter(getSongs));
   }
 }

@@ -41,7 +41,6 @@ public final class PlayRankingModule_GetSongsUsecaseFactory implements Factory<G
   }
 
   public static GetSongs getSongsUsecase(PlayRankingModule instance, Repository repository) {
-    // Never throws, because new cannot produce null.
     return Preconditions.checkNotNullFromProvides(new GetSongs(repository));
   }
 }

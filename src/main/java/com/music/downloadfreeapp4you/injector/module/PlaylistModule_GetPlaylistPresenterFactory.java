@@ -44,7 +44,6 @@ public final class PlaylistModule_GetPlaylistPresenterFactory implements Factory
 
   public static PlaylistContract.Presenter getPlaylistPresenter(PlaylistModule instance,
       GetPlaylists getPlaylists) {
-    // The null check always passes, since a constructor never returns null.
     return Preconditions.checkNotNullFromProvides(new PlaylistPresenter(getPlaylists));
   }
 }

@@ -40,7 +40,6 @@ public final class PlaylistModule_GetPlaylistUsecaseFactory implements Factory<G
   }
 
   public static GetPlaylists getPlaylistUsecase(PlaylistModule instance, Repository repository) {
-    // This cannot throw, because new never yields null.
     return Preconditions.checkNotNullFromProvides(new GetPlaylists(repository));
   }
 }

@@ -44,7 +44,6 @@ public final class PlaylistSongModule_GetPlaylistDetailPresenterFactory implemen
 
   public static PlaylistDetailContract.Presenter getPlaylistDetailPresenter(
       PlaylistSongModule instance, GetPlaylistSongs getPlaylistSongs) {
-    // This check always passes, since a constructor result is never null.
     return Preconditions.checkNotNullFromProvides(new PlaylistDetailPresenter(getPlaylistSongs));
   }
 }

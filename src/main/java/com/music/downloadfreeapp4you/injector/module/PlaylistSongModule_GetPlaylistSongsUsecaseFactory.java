@@ -42,7 +42,6 @@ public final class PlaylistSongModule_GetPlaylistSongsUsecaseFactory implements 
 
   public static GetPlaylistSongs getPlaylistSongsUsecase(PlaylistSongModule instance,
       Repository repository) {
-    // Never throws, because new cannot return null.
     return Preconditions.checkNotNullFromProvides(new GetPlaylistSongs(repository));
   }
 }

@@ -43,7 +43,6 @@ public final class PlayqueueSongModule_GetPlayqueueSongUsecaseFactory implements
 
   public static PlayqueueSongContract.Presenter getPlayqueueSongUsecase(PlayqueueSongModule instance,
       GetSongs getSongs) {
-    // A constructor result is never null, so this check cannot throw.
     return Preconditions.checkNotNullFromProvides(new PlayqueueSongPresenter(getSongs));
   }
 }

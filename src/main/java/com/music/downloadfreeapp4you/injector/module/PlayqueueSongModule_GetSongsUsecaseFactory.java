@@ -40,7 +40,6 @@ public final class PlayqueueSongModule_GetSongsUsecaseFactory implements Factory
   }
 
   public static GetSongs getSongsUsecase(PlayqueueSongModule instance, Repository repository) {
-    // The null check always passes here, since new never yields null.
     return Preconditions.checkNotNullFromProvides(new GetSongs(repository));
   }
 }

@@ -40,7 +40,6 @@ public final class QuickControlsModule_GetLyricUsecaseFactory implements Factory
   }
 
   public static GetLyric getLyricUsecase(QuickControlsModule instance, Repository repository) {
-    // This cannot throw, because a constructor never returns null.
     return Preconditions.checkNotNullFromProvides(new GetLyric(repository));
   }
 }

@@ -44,7 +44,6 @@ public final class QuickControlsModule_GetQuickControlsPresenterFactory implemen
 
   public static QuickControlsContract.Presenter getQuickControlsPresenter(
       QuickControlsModule instance, GetLyric getLyric) {
-    // The check always passes, since new cannot produce null.
     return Preconditions.checkNotNullFromProvides(new QuickControlsPresenter(getLyric));
   }
 }

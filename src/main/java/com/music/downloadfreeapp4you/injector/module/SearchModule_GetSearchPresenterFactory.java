@@ -43,7 +43,6 @@ public final class SearchModule_GetSearchPresenterFactory implements Factory<Sea
 
   public static SearchContract.Presenter getSearchPresenter(SearchModule instance,
       GetSearchResult getSearchResult) {
-    // A constructor result is never null, so this check never throws.
     return Preconditions.checkNotNullFromProvides(new SearchPresenter(getSearchResult));
   }
 }

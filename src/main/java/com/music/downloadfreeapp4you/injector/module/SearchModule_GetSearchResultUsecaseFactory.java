@@ -40,7 +40,6 @@ public final class SearchModule_GetSearchResultUsecaseFactory implements Factory
   }
 
   public static GetSearchResult getSearchResultUsecase(SearchModule instance, Repository repository) {
-    // Cannot throw, since new never returns null.
     return Preconditions.checkNotNullFromProvides(new GetSearchResult(repository));
   }
 }

@@ -41,7 +41,6 @@ public final class SongsModule_GetSongsPresenterFactory implements Factory<Songs
   }
 
   public static SongsContract.Presenter getSongsPresenter(SongsModule instance, GetSongs getSongs) {
-    // This check always passes, because a constructor never returns null.
     return Preconditions.checkNotNullFromProvides(new SongsPresenter(getSongs));
   }
 }

@@ -40,7 +40,6 @@ public final class SongsModule_GetSongsUsecaseFactory implements Factory<GetSong
   }
 
   public static GetSongs getSongsUsecase(SongsModule instance, Repository repository) {
-    // Never throws, because new cannot yield null.
     return Preconditions.checkNotNullFromProvides(new GetSongs(repository));
   }
 }
