@@ -235,13 +235,13 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    public void onDialogClick(DialogInterface dialog, int which) {
+    public void onExitClick(DialogInterface dialog, int which) {
         FirebaseEventUtils.getInstances().logEventUserClickExitApp(this);
         dialog.dismiss();
         finish();
     }
 
-    public void onSecondDialogClick(DialogInterface dialog, int which) {
+    public void onExitCancelClick(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
@@ -317,7 +317,7 @@ public class MainActivity extends BaseActivity {
     /**
      * Home's tiles.
      */
-    public void onCreateViewClick(View view) {
+    public void onHomeTileClick(View view) {
         int id = view.getId();
         if (id == R.id.img_bg_search || id == R.id.img_search_home) {
             showSearchOnline();
@@ -335,7 +335,7 @@ public class MainActivity extends BaseActivity {
     /**
      * The drawer's header, which shows the current song, opens its panel.
      */
-    public void onCreateSecondViewClick(View view) {
+    public void onNavHeaderClick(View view) {
         mDrawerLayout.closeDrawer(GravityCompat.START);
         mPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
     }

@@ -20,27 +20,27 @@ public final class MainActivityCallbacks implements OnPaidEventListener, Network
     public final int kind;
     public final Object target;
 
-    public MainActivityCallbacks(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MainActivityCallbacks(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * The object passed in must be a MetaChangedEvent.
      */
     @Override // rx.functions.Action1
-    public final void call(Object obj) {
-        ((MainActivity) this.target).onMetaChanged((MetaChangedEvent) obj);
+    public final void call(Object event) {
+        ((MainActivity) this.target).onMetaChanged((MetaChangedEvent) event);
     }
 
     @Override // com.music.downloadfreeapp4you.widget.CircleSeekBar.OnSeekBarChangeListener
-    public final void onChanged(CircleSeekBar circleSeekBar, int i) {
-        ((MainActivity) this.target).onCircleSeekBarChanged(circleSeekBar, i);
+    public final void onChanged(CircleSeekBar circleSeekBar, int minutes) {
+        ((MainActivity) this.target).onCircleSeekBarChanged(circleSeekBar, minutes);
     }
 
     @Override // com.music.downloadfreeapp4you.util.NetworkUtils.Listener
-    public final void onFinish(boolean z) {
-        ((MainActivity) this.target).onInternetChecked(z);
+    public final void onFinish(boolean isConnected) {
+        ((MainActivity) this.target).onInternetChecked(isConnected);
     }
 
     @Override // com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener
@@ -54,14 +54,14 @@ public final class MainActivityCallbacks implements OnPaidEventListener, Network
      */
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public final void onPaidEvent(AdValue adValue) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                ((MainActivity) obj).onBannerPaidEvent(adValue);
+                ((MainActivity) target).onBannerPaidEvent(adValue);
                 return;
             default:
-                ((SplashScreenActivity.AdLoadCallback) obj).onAdPaidEvent(adValue);
+                ((SplashScreenActivity.AdLoadCallback) target).onAdPaidEvent(adValue);
                 return;
         }
     }

@@ -11,18 +11,18 @@ public final class MainActivityDialogRunnable implements Runnable {
     public final MainActivity activity;
     public final WaitingShowAdsDialog dialog;
 
-    public MainActivityDialogRunnable(MainActivity mainActivity, WaitingShowAdsDialog waitingShowAdsDialog, int i) {
-        this.kind = i;
+    public MainActivityDialogRunnable(MainActivity mainActivity, WaitingShowAdsDialog waitingShowAdsDialog, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
         this.dialog = waitingShowAdsDialog;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
+        int kind = this.kind;
         WaitingShowAdsDialog waitingShowAdsDialog = this.dialog;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 mainActivity.showVideoPopupAds(waitingShowAdsDialog);
                 return;

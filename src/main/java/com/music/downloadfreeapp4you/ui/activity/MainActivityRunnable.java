@@ -8,16 +8,16 @@ public final class MainActivityRunnable implements Runnable {
     public final int kind;
     public final MainActivity activity;
 
-    public MainActivityRunnable(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public MainActivityRunnable(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
+        int kind = this.kind;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 mainActivity.runAction0();
                 return;

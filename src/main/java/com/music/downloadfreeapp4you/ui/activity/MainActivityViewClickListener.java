@@ -10,21 +10,21 @@ public final class MainActivityViewClickListener implements View.OnClickListener
     public final int kind;
     public final MainActivity activity;
 
-    public MainActivityViewClickListener(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public MainActivityViewClickListener(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
-                mainActivity.onCreateViewClick(view);
+                mainActivity.onHomeTileClick(view);
                 return;
             case 1:
-                mainActivity.onCreateSecondViewClick(view);
+                mainActivity.onNavHeaderClick(view);
                 return;
             case 2:
                 mainActivity.onVideoPopupClick(view);
