@@ -98,7 +98,7 @@ public interface IListenerService extends IInterface {
      * two of them on one side alone silently swaps the values, because the parcel carries no
      * names.
      */
-    void openVideoEntity(String first, String second, String third, String fourth, String fifth) throws RemoteException;
+    void openVideoEntity(String streamLink, String title, String artist, String source, String referer) throws RemoteException;
 
     void pause() throws RemoteException;
 
@@ -638,22 +638,22 @@ public interface IListenerService extends IInterface {
                 }
             }
 
-            public void openVideoEntity(String first, String second, String third, String fourth, String fifth) throws RemoteException {
+            public void openVideoEntity(String streamLink, String title, String artist, String source, String referer) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    data.writeString(first);
-                    data.writeString(second);
-                    data.writeString(third);
-                    data.writeString(fourth);
-                    data.writeString(fifth);
+                    data.writeString(streamLink);
+                    data.writeString(title);
+                    data.writeString(artist);
+                    data.writeString(source);
+                    data.writeString(referer);
                     // If the remote handled this code, the strings were read in the same order
                     // they were written. The fallback path instead gets the original arguments.
                     if (this.mRemote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
-                        Stub.getDefaultImpl().openVideoEntity(first, second, third, fourth, fifth);
+                        Stub.getDefaultImpl().openVideoEntity(streamLink, title, artist, source, referer);
                     }
                 } finally {
                     reply.recycle();
@@ -1654,7 +1654,7 @@ public interface IListenerService extends IInterface {
         public void openFile(String path) throws RemoteException {
         }
 
-        public void openVideoEntity(String first, String second, String third, String fourth, String fifth) throws RemoteException {
+        public void openVideoEntity(String streamLink, String title, String artist, String source, String referer) throws RemoteException {
         }
 
         public void pause() throws RemoteException {
