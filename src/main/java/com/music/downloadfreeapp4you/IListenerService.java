@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.music.downloadfreeapp4you.mvp.model.MusicPlaybackTrack;
@@ -207,10 +208,10 @@ public interface IListenerService extends IInterface {
          */
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             String descriptor = DESCRIPTOR;
-            // This value is the platform's IBinder.INTERFACE_TRANSACTION code. Callers use it to
+            // Callers use IBinder.INTERFACE_TRANSACTION to
             // ask which interface a binder implements, and the answer is only the descriptor
             // string, with no token check.
-            if (code != 1598968902) {
+            if (code != IBinder.INTERFACE_TRANSACTION) {
                 // Shared by the two boolean-argument cases (7 and 51), and it starts false. It
                 // only ever changes from false to true, so it can be set once per call and no
                 // other case may reuse it.
@@ -405,10 +406,10 @@ public interface IListenerService extends IInterface {
                         reply.writeNoException();
                         if (currentTrack != null) {
                             reply.writeInt(1);
-                            // The flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, which marks
+                            // The flag PARCELABLE_WRITE_RETURN_VALUE marks
                             // the object as a return value. MusicPlaybackTrack.CREATOR on the
                             // caller side must read back exactly what writeToParcel writes here.
-                            currentTrack.writeToParcel(reply, 1);
+                            currentTrack.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                             return true;
                         }
                         reply.writeInt(0);
@@ -421,7 +422,7 @@ public interface IListenerService extends IInterface {
                         reply.writeNoException();
                         if (track != null) {
                             reply.writeInt(1);
-                            track.writeToParcel(reply, 1);
+                            track.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                             return true;
                         }
                         reply.writeInt(0);
