@@ -19,9 +19,9 @@ public class FileUtils {
         return Environment.getExternalStorageDirectory().getPath() + "/";
     }
 
-    public static void clearObject(String str, Context context) {
+    public static void clearObject(String fileName, Context context) {
         try {
-            context.deleteFile(str);
+            context.deleteFile(fileName);
         } catch (Exception e) {
         }
 
@@ -30,20 +30,19 @@ public class FileUtils {
     /**
      * Returns false on any failure, including a non-serializable object, after reporting it.
      */
-    public static boolean write(String str, Context context, Object obj) {
-        boolean z = false;
-        // Mode 0 is private to the app and replaces any existing file. The streams are closed on
-        // failure too.
-        try (OutputStream openFileOutput = context.openFileOutput(str, 0);
+    public static boolean write(String fileName, Context context, Object object) {
+        boolean written = false;
+        // The private mode replaces any existing file. The streams are closed on failure too.
+        try (OutputStream openFileOutput = context.openFileOutput(fileName, Context.MODE_PRIVATE);
              ObjectOutputStream objectOutputStream = new ObjectOutputStream(openFileOutput)) {
-            objectOutputStream.writeObject(obj);
+            objectOutputStream.writeObject(object);
             openFileOutput.flush();
-            z = true;
+            written = true;
             return true;
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseEventUtils.getInstances().recordException(e);
-            return z;
+            return written;
         }
     }
 
@@ -51,9 +50,9 @@ public class FileUtils {
      * Any failure, such as a missing file or a class mismatch, returns null, which callers cannot
      * tell apart from a stored null.
      */
-    public static Object read(String str, Context context) {
+    public static Object read(String fileName, Context context) {
         Object readObject;
-        try (FileInputStream openFileInput = context.openFileInput(str);
+        try (FileInputStream openFileInput = context.openFileInput(fileName);
              ObjectInputStream objectInputStream = new ObjectInputStream(openFileInput)) {
             readObject = objectInputStream.readObject();
             return readObject;
@@ -74,41 +73,41 @@ public class FileUtils {
     }
 
     public static String[] getStorageDirectories() {
-        String str = "";
+        String lastSegment = "";
         // The set drops duplicate paths; the order of the returned array is unspecified.
         HashSet hashSet = new HashSet();
-        String str2 = System.getenv("EXTERNAL_STORAGE");
-        String str3 = System.getenv("SECONDARY_STORAGE");
-        String str4 = System.getenv("EMULATED_STORAGE_TARGET");
+        String externalStorage = System.getenv("EXTERNAL_STORAGE");
+        String secondaryStorage = System.getenv("SECONDARY_STORAGE");
+        String emulatedStorageTarget = System.getenv("EMULATED_STORAGE_TARGET");
 
-        boolean z = true;
-        if (TextUtils.isEmpty(str4)) {
-            if (TextUtils.isEmpty(str2)) {
+        boolean isNumeric = true;
+        if (TextUtils.isEmpty(emulatedStorageTarget)) {
+            if (TextUtils.isEmpty(externalStorage)) {
                 hashSet.add("/storage/sdcard0");
             } else {
-                hashSet.add(str2);
+                hashSet.add(externalStorage);
             }
         } else {
             // On multi-user devices the last path segment is the numeric user id.
             String[] split = Environment.getExternalStorageDirectory().getAbsolutePath().split("/");
-            str = split.length > 0 ? split[split.length - 1] : "";
+            lastSegment = split.length > 0 ? split[split.length - 1] : "";
             try {
                 // Only a numeric last segment is appended, so /storage/emulated/0 yields the
                 // emulated target plus "/0".
-                Integer.valueOf(str);
+                Integer.valueOf(lastSegment);
             } catch (NumberFormatException e) {
-                z = false;
+                isNumeric = false;
             }
-            String z2 = z ? str : "";
-            if (TextUtils.isEmpty(z2)) {
-                hashSet.add(str4);
+            String userId = isNumeric ? lastSegment : "";
+            if (TextUtils.isEmpty(userId)) {
+                hashSet.add(emulatedStorageTarget);
             } else {
-                hashSet.add(str4 + File.separator + z2);
+                hashSet.add(emulatedStorageTarget + File.separator + userId);
             }
         }
-        if (!TextUtils.isEmpty(str3)) {
+        if (!TextUtils.isEmpty(secondaryStorage)) {
             // SECONDARY_STORAGE may list several paths joined by the path separator.
-            Collections.addAll(hashSet, str3.split(File.pathSeparator));
+            Collections.addAll(hashSet, secondaryStorage.split(File.pathSeparator));
         }
         return (String[]) hashSet.toArray(new String[hashSet.size()]);
     }
