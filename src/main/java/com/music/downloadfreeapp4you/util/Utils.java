@@ -197,9 +197,9 @@ public class Utils {
         }
         // A parent of "/storage/emulated/0/Music" gives "Music". A root parent "/" splits into an
         // empty array, which is why the length is checked.
-        String darr[] = mediaFile.getParent().split("/");
-        if (darr.length > 0) {
-            return darr[darr.length - 1];
+        String segments[] = mediaFile.getParent().split("/");
+        if (segments.length > 0) {
+            return segments[segments.length - 1];
         } else {
             return "";
         }
@@ -251,8 +251,8 @@ public class Utils {
     }
 
     private static void rateAppFromTask(Activity context, Task<Void> task) {
-        String packageName = "market://details?id=" + context.getPackageName();
-        rateApp(context, packageName);
+        String storeUrl = "market://details?id=" + context.getPackageName();
+        rateApp(context, storeUrl);
     }
 
 
@@ -265,9 +265,9 @@ public class Utils {
         activity.startActivityForResult(intent, requestCode);
     }
 
-    public static void rateApp(Context context, String packageName) {
+    public static void rateApp(Context context, String storeUrl) {
         try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(packageName)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl)));
         } catch (Exception e) {
             e.printStackTrace();
             try {
@@ -292,8 +292,8 @@ public class Utils {
                 Task<Void> flow = manager.launchReviewFlow(context, reviewInfo);
                 flow.addOnCompleteListener(task1 -> rateAppFromTask(context, task1));
             } else {
-                String packageName = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
-                rateApp(context, packageName);
+                String storeUrl = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
+                rateApp(context, storeUrl);
             }
         });
     }
@@ -314,14 +314,14 @@ public class Utils {
         context.startActivity(Intent.createChooser(appIntent, context.getString(R.string.app_name)));
     }
 
-    public static void shareVideoOrAudio(final Context context, String fileNameOrFileNameForShare2, String realPath) {
+    public static void shareVideoOrAudio(final Context context, String fileName, String realPath) {
         // Sharing waits for the scan because the content URI attached as EXTRA_STREAM comes from
         // the scan callback.
         MediaScannerConnection.scanFile(context, new String[]{realPath}, null, (path, uri) -> {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("*/*");
-            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, fileNameOrFileNameForShare2);
-            sharingIntent.putExtra(Intent.EXTRA_TITLE, fileNameOrFileNameForShare2);
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, fileName);
+            sharingIntent.putExtra(Intent.EXTRA_TITLE, fileName);
             sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
             sharingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             context.startActivity(Intent.createChooser(sharingIntent, null));
