@@ -14,6 +14,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -178,7 +179,7 @@ public class Utils {
         String time;
         // Hours appear from one hour on: 3725000 ms gives "01:02:05" and 125000 ms gives
         // "02:05". Locale.US keeps the digits ASCII.
-        if (millis >= 3600000) {
+        if (millis >= DateUtils.HOUR_IN_MILLIS) {
             time = String.format(Locale.US, "%02d:%02d:%02d",
                     TimeUnit.MILLISECONDS.toHours(millis),
                     TimeUnit.MILLISECONDS.toMinutes(millis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millis)),

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -377,7 +378,7 @@ public class MainActivity extends BaseActivity {
         mSleepTimerOn = on;
         mHandler.removeCallbacks(mSleepTimerRunnable);
         if (on) {
-            mHandler.postDelayed(mSleepTimerRunnable, mSleepMinutes * 60_000L);
+            mHandler.postDelayed(mSleepTimerRunnable, mSleepMinutes * DateUtils.MINUTE_IN_MILLIS);
         }
     }
 
