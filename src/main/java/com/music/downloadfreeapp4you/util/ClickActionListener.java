@@ -25,21 +25,21 @@ public final class ClickActionListener implements View.OnClickListener {
         // The type of target depends on kind: an Activity for 0, an AudioDownloadAdapter for 1,
         // and an ArtistSongAdapter for anything else. A mismatch throws ClassCastException, and
         // arg is passed on unchanged.
-        int id = this.kind;
-        int requestCode = this.arg;
-        Object context = this.target;
-        switch (id) {
+        int kind = this.kind;
+        int arg = this.arg;
+        Object target = this.target;
+        switch (kind) {
             case 0: {
-                Activity activity = (Activity) context;
-                Utils.openAppSettings(activity, requestCode, v);
+                Activity activity = (Activity) target;
+                Utils.openAppSettings(activity, arg, v);
                 return;
             }
             case 1: {
-                AudioDownloadAdapter.$r8$lambda$IGPweJIT36t3PHltwXfFEvfJ7vQ((AudioDownloadAdapter) context, requestCode, v);
+                AudioDownloadAdapter.$r8$lambda$IGPweJIT36t3PHltwXfFEvfJ7vQ((AudioDownloadAdapter) target, arg, v);
                 return;
             }
             default: {
-                ArtistSongAdapter.$r8$lambda$_AHueDqal2dA8MwdlQ5ELnhxPDQ((ArtistSongAdapter) context, requestCode, v);
+                ArtistSongAdapter.$r8$lambda$_AHueDqal2dA8MwdlQ5ELnhxPDQ((ArtistSongAdapter) target, arg, v);
                 return;
             }
         }
