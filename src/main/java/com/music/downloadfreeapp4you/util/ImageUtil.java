@@ -16,11 +16,11 @@ import java.io.ByteArrayOutputStream;
 
 public class ImageUtil {
     public static Drawable createBlurredImageFromBitmap(Bitmap bitmap, Context context, int inSampleSize) {
-        RenderScript create=null;
+        RenderScript renderScript=null;
         ScriptIntrinsicBlur scriptIntrinsicBlur=null;
-        Bitmap decodeStream=null;
+        Bitmap sampled=null;
         try {
-            create = RenderScript.create(context);
+            renderScript = RenderScript.create(context);
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Decoding with inSampleSize 4 gives a quarter of the width and height, so the fixed
             // radius blurs more strongly relative to the image.
@@ -28,23 +28,23 @@ public class ImageUtil {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // Re-encoding lets BitmapFactory apply the sample size; JPEG drops any alpha.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-            decodeStream = BitmapFactory.decodeStream(new ByteArrayInputStream(byteArrayOutputStream.toByteArray()), null, options);
-            Allocation createFromBitmap = Allocation.createFromBitmap(create, decodeStream);
-            Allocation createTyped = Allocation.createTyped(create, createFromBitmap.getType());
-            scriptIntrinsicBlur = ScriptIntrinsicBlur.create(create, Element.U8_4(create));
+            sampled = BitmapFactory.decodeStream(new ByteArrayInputStream(byteArrayOutputStream.toByteArray()), null, options);
+            Allocation input = Allocation.createFromBitmap(renderScript, sampled);
+            Allocation output = Allocation.createTyped(renderScript, input.getType());
+            scriptIntrinsicBlur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
             // The intrinsic blur accepts radii above 0 and up to 25.
             scriptIntrinsicBlur.setRadius(4.0f);
 
-            scriptIntrinsicBlur.setInput(createFromBitmap);
-            scriptIntrinsicBlur.forEach(createTyped);
+            scriptIntrinsicBlur.setInput(input);
+            scriptIntrinsicBlur.forEach(output);
             // The blur is written into the decoded copy; the caller's bitmap is untouched.
-            createTyped.copyTo(decodeStream);
-            return new BitmapDrawable(context.getResources(), decodeStream);
+            output.copyTo(sampled);
+            return new BitmapDrawable(context.getResources(), sampled);
         } catch (Exception e) {
         } finally {
             // Destroying the context frees its allocations and script.
-            if (create != null) {
-                create.destroy();
+            if (renderScript != null) {
+                renderScript.destroy();
             }
         }
 
