@@ -394,7 +394,7 @@ public class BaseActivity extends ATEActivity implements ServiceConnection {
         }
 
         @Override
-        public final String doInBackground(String... z) {
+        public final String doInBackground(String... params) {
 
             try {
                 QuickControlsFragment quickControlsFragment =
