@@ -22,8 +22,7 @@ public class AdsSizeUtils {
 
     public static int getWidth(Context context) {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        int screenWidth = dm.widthPixels;
-        return screenWidth;
+        return dm.widthPixels;
     }
 
     public static int getHeight(Context context) {
