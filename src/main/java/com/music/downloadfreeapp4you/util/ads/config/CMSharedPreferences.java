@@ -13,7 +13,7 @@ public class CMSharedPreferences {
 	private String KEY_DEVICE_ID = "KEY_DEVICE_ID";
 
 	public CMSharedPreferences(Context context) {
-		this.sharedRefs = context.getSharedPreferences(CONFIGURATION_NAME, 0);
+		this.sharedRefs = context.getSharedPreferences(CONFIGURATION_NAME, Context.MODE_PRIVATE);
 	}
 
 	public String getDeviceId() {
