@@ -291,7 +291,7 @@ public class Utils {
                 // We can get the ReviewInfo object
                 ReviewInfo reviewInfo = task.getResult();
                 Task<Void> flow = manager.launchReviewFlow(context, reviewInfo);
-                flow.addOnCompleteListener(task1 -> rateAppFromTask(context, task1));
+                flow.addOnCompleteListener(flowTask -> rateAppFromTask(context, flowTask));
             } else {
                 String storeUrl = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
                 rateApp(context, storeUrl);
@@ -335,7 +335,7 @@ public class Utils {
         alert.setTitle(activity.getString(R.string.title_lostconnection));
         alert.setMessage(activity.getString(R.string.toast_network_connect));
         alert.setCancelable(true);
-        alert.setPositiveButton(activity.getString(R.string.ok), (dialogInterface, i) -> dismissDialog(dialogInterface, i));
+        alert.setPositiveButton(activity.getString(R.string.ok), (dialogInterface, which) -> dismissDialog(dialogInterface, which));
 
 
         final Dialog dialog = alert.create();
@@ -345,7 +345,7 @@ public class Utils {
             dialog.show();
     }
 
-    static void dismissDialog(DialogInterface dialogInterface, int i) {
+    static void dismissDialog(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 
