@@ -275,9 +275,9 @@ public class SplashScreenActivity extends BaseActivity {
     private void showAnimationWaitLoadingConfigAndAds() {
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.5F, 1F);
         valueAnimator.setDuration(5000);  // 5 seconds
-        valueAnimator.addUpdateListener(valueAnimator1 -> {
-            image.setScaleX((Float) valueAnimator1.getAnimatedValue());
-            image.setScaleY((Float) valueAnimator1.getAnimatedValue());
+        valueAnimator.addUpdateListener(animation -> {
+            image.setScaleX((Float) animation.getAnimatedValue());
+            image.setScaleY((Float) animation.getAnimatedValue());
         });
         // With 2 repeats in REVERSE mode there are three 5-second passes (grow, shrink, grow),
         // about 15 s in total.
