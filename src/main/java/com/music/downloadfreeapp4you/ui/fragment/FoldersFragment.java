@@ -120,7 +120,7 @@ public class FoldersFragment extends Fragment implements FoldersContract.View {
         public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
             FolderInfo folder = mFolders.get(position);
             holder.binding.textItemTitle.setText(folder.folderName);
-            holder.binding.textItemSubtitle.setText(ListenerUtil.makeLabel(requireContext(), R.plurals.folder_song_count, folder.songCount));
+            holder.binding.textItemSubtitle.setText(ListenerUtil.makeLabel(requireContext(), R.plurals.NNNsongs, folder.songCount));
             holder.binding.popupMenu.setVisibility(View.GONE);
             holder.binding.getRoot().setOnClickListener(v ->
                     NavigationUtil.navigateToFragment(requireActivity(), FolderSongsFragment.newInstance(folder.folderPath)));
