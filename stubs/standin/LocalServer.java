@@ -1,5 +1,5 @@
 /*
- * Stand-in, on 127.0.0.1 only, for the outside servers the app's jobs need and that can't be
+ * Stand-in, on 127.0.0.1 only, for the outside servers the app needs and that can't be
  * reached here:
  * - the KuGou lyric service (the app's Retrofit base http://lyrics.kugou.com/): /kugou/search and
  *   /kugou/download, over the .lrc files in stubs/standin/lrc/;
