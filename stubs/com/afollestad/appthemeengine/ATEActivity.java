@@ -1,5 +1,5 @@
 // Stand-in for App Theme Engine's com.afollestad.appthemeengine.ATEActivity, which no registry
-// here serves for AndroidX: an AppCompatActivity that takes its theme from getATEKey(). The key is
+// here serves: an AppCompatActivity that takes its theme from getATEKey(). The key is
 // the name of one of the app's style resources; no key, or no style of that name, leaves the
 // manifest's theme. An activity whose key changed while it was away is recreated as it resumes.
 package com.afollestad.appthemeengine;

@@ -1,5 +1,5 @@
 // Stand-in for ExoMedia 4's com.devbrackets.android.exomedia.AudioPlayer, which no registry here
-// serves for AndroidX, with the members the app's MultiPlayer calls (among them
+// serves, with the members the app's MultiPlayer calls (among them
 // setDataSourceCcmixter, which sends HTTP headers). It plays through android.media.MediaPlayer.
 package com.devbrackets.android.exomedia;
 
