@@ -18,7 +18,7 @@ public abstract class DesCipher {
     public static String decrypt(String input){
         try{
             byte[] data = new BASE64Decoder().decodeBuffer(input);
-            String keyFul = Utils2.sharedKey + salt;
+            String keyFul = Utils.sharedKey + salt;
             java.security.MessageDigest md = java.security.MessageDigest.getInstance("md5");
             byte[] keyB = keyFul.getBytes("utf-8");
             byte[] digestOfPassword = md.digest(keyB);
@@ -46,7 +46,7 @@ public abstract class DesCipher {
 
     public static String encrypt(String input) {
         try    {
-            String keyFul = Utils2.sharedKey + salt;
+            String keyFul = Utils.sharedKey + salt;
             java.security.MessageDigest md = java.security.MessageDigest.getInstance("md5");
             byte[] keyB = keyFul.getBytes("utf-8");
             byte[] digestOfPassword = md.digest(keyB);

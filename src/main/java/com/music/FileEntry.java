@@ -20,7 +20,7 @@ public class FileEntry {
         this.path = path;
         this.lastModified = lastModified;
         this.sizeBytes = sizeBytes;
-        this.sizeText = Utils2.formatSize(sizeBytes);
+        this.sizeText = Utils.formatSize(sizeBytes);
         this.parent = parent;
         this.folder = folder;
         this.mimeType = mimeType;

@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import java.io.IOException;
 import java.util.Locale;
 
-public abstract class Utils2 {
+public abstract class Utils {
     public static String sharedKey = "SHARED_KEY_PLACEHOLDER";
 
     public static String formatSize(long bytes) {
