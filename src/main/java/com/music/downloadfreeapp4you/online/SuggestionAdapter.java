@@ -82,10 +82,10 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SearchSuggestionView
                 holder.getSuggestionIcon().setColorFilter(ATEUtil.getThemeTextColorPrimary(context));
             } else {
                 holder.getSuggestionIcon().setImageResource(R.drawable.ic_search);
-                holder.getSuggestionIcon().setColorFilter(ATEUtil.getThemeTextColorSecondly(context));
+                holder.getSuggestionIcon().setColorFilter(ATEUtil.getThemeTextColorSecondary(context));
             }
             holder.getTitle().setTextColor(ATEUtil.getThemeTextColorPrimary(context));
-            holder.getSuggestionIcon().setColorFilter(ATEUtil.getThemeTextColorSecondly(context));
+            holder.getSuggestionIcon().setColorFilter(ATEUtil.getThemeTextColorSecondary(context));
 
             // The position is read when the click happens, not when the row is bound, because rows
             // can move after binding.

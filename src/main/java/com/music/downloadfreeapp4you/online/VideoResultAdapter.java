@@ -186,7 +186,7 @@ public class VideoResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
 
                 txtVideoTitle.setTextColor(ATEUtil.getThemeTextColorPrimary(context));
-                txtChannelName.setTextColor(ATEUtil.getThemeTextColorSecondly(context));
+                txtChannelName.setTextColor(ATEUtil.getThemeTextColorSecondary(context));
                 imgDownload.setColorFilter(ATEUtil.getThemeTextColorPrimary(context));
 
                 // Set duration

@@ -43,7 +43,7 @@ public class ATEUtil {
         return themeColor(context, android.R.attr.textColorPrimary);
     }
 
-    public static int getThemeTextColorSecondly(Context context) {
+    public static int getThemeTextColorSecondary(Context context) {
         return themeColor(context, android.R.attr.textColorSecondary);
     }
 

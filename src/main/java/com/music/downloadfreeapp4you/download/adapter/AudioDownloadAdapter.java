@@ -101,7 +101,7 @@ public class AudioDownloadAdapter extends RecyclerView.Adapter<AudioDownloadAdap
             txtSizeFile.setText(Utility.formatBytes(file.length()));
             imgVideoFile.setImageDrawable(ATEUtil.getDefaultSingerDrawable(context));
             holder.txtNameVideo.setTextColor(ATEUtil.getThemeTextColorPrimary(context));
-            txtSizeFile.setTextColor(ATEUtil.getThemeTextColorSecondly(context));
+            txtSizeFile.setTextColor(ATEUtil.getThemeTextColorSecondary(context));
             imgMoreAct.setColorFilter(ATEUtil.getThemeTextColorPrimary(context));
             // The row click passes the position captured at bind time.
             holder.rlFile.setOnClickListener(v -> onRowClicked(position, v));

@@ -100,7 +100,7 @@ public class SongsListAdapter extends RecyclerView.Adapter<SongsListAdapter.Item
         binding.textItemTitle.setText(song.title);
         binding.textItemSubtitle.setText(song.artistName + " · " + song.albumName);
         binding.textItemTitle.setTextColor(ATEUtil.getThemeTextColorPrimary(mFragment.requireContext()));
-        binding.textItemSubtitle.setTextColor(ATEUtil.getThemeTextColorSecondly(mFragment.requireContext()));
+        binding.textItemSubtitle.setTextColor(ATEUtil.getThemeTextColorSecondary(mFragment.requireContext()));
         binding.image.setImageResource(R.drawable.icon_album_default);
         binding.nowPlayingIndicator.setVisibility(song.id == MusicPlayer.getCurrentAudioId() ? View.VISIBLE : View.INVISIBLE);
         binding.getRoot().setOnClickListener(v -> play(holder.getAdapterPosition()));

@@ -282,16 +282,16 @@ public class DownloadedFragment extends Fragment implements OnClickFile {
             tvTitle4.setTextColor(ATEUtil.getThemeTextColorPrimary(getContext()));
             tvTitle5.setTextColor(ATEUtil.getThemeTextColorPrimary(getContext()));
 
-            tvTitle.setTextColor(ATEUtil.getThemeTextColorSecondly(getContext()));
-            tvDuration.setTextColor(ATEUtil.getThemeTextColorSecondly(getContext()));
-            tvArtist.setTextColor(ATEUtil.getThemeTextColorSecondly(getContext()));
-            tvAlbum.setTextColor(ATEUtil.getThemeTextColorSecondly(getContext()));
-            tvFileLocal.setTextColor(ATEUtil.getThemeTextColorSecondly(getContext()));
+            tvTitle.setTextColor(ATEUtil.getThemeTextColorSecondary(getContext()));
+            tvDuration.setTextColor(ATEUtil.getThemeTextColorSecondary(getContext()));
+            tvArtist.setTextColor(ATEUtil.getThemeTextColorSecondary(getContext()));
+            tvAlbum.setTextColor(ATEUtil.getThemeTextColorSecondary(getContext()));
+            tvFileLocal.setTextColor(ATEUtil.getThemeTextColorSecondary(getContext()));
 
-            divider1.setBackgroundColor(ATEUtil.getThemeTextColorSecondly(getContext()));
-            divider2.setBackgroundColor(ATEUtil.getThemeTextColorSecondly(getContext()));
-            divider3.setBackgroundColor(ATEUtil.getThemeTextColorSecondly(getContext()));
-            divider4.setBackgroundColor(ATEUtil.getThemeTextColorSecondly(getContext()));
+            divider1.setBackgroundColor(ATEUtil.getThemeTextColorSecondary(getContext()));
+            divider2.setBackgroundColor(ATEUtil.getThemeTextColorSecondary(getContext()));
+            divider3.setBackgroundColor(ATEUtil.getThemeTextColorSecondary(getContext()));
+            divider4.setBackgroundColor(ATEUtil.getThemeTextColorSecondary(getContext()));
 
             tvTitle.setText(song.title);
             tvDuration.setText(Utils.convertTimeMinutes(song.duration));

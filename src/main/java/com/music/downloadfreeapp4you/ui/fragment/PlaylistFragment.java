@@ -101,7 +101,7 @@ public class PlaylistFragment extends Fragment implements PlaylistContract.View 
         public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
             ItemListLinearLayoutItemBinding binding = holder.binding;
             binding.textItemTitle.setTextColor(ATEUtil.getThemeTextColorPrimary(requireContext()));
-            binding.textItemSubtitle.setTextColor(ATEUtil.getThemeTextColorSecondly(requireContext()));
+            binding.textItemSubtitle.setTextColor(ATEUtil.getThemeTextColorSecondary(requireContext()));
             binding.popupMenu.setVisibility(View.GONE);
             if (position == 0) {
                 binding.textItemTitle.setText(R.string.new_playlist);
