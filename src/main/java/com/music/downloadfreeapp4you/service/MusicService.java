@@ -219,8 +219,12 @@ public class MusicService extends Service {
         mArtistName = artist;
         mAlbumName = null;
         mPath = streamLink;
+        openOnlineTrack();
+    }
+
+    private void openOnlineTrack() {
         mIsSupposedToBePlaying = true;
-        mPlayer.setDataSource(entity);
+        mPlayer.setDataSource(mOnlineTrack);
         afterOpen();
     }
 
@@ -289,9 +293,7 @@ public class MusicService extends Service {
     public void play() {
         if (!mPlayer.isInitialized()) {
             if (mOnlineTrack != null) {
-                mIsSupposedToBePlaying = true;
-                mPlayer.setDataSource(mOnlineTrack);
-                afterOpen();
+                openOnlineTrack();
             } else {
                 playAt(mPlayPos, false);
             }
