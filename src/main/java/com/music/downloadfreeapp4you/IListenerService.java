@@ -208,9 +208,8 @@ public interface IListenerService extends IInterface {
          */
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             String descriptor = DESCRIPTOR;
-            // Callers use IBinder.INTERFACE_TRANSACTION to
-            // ask which interface a binder implements, and the answer is only the descriptor
-            // string, with no token check.
+            // Callers use IBinder.INTERFACE_TRANSACTION to ask which interface a binder implements,
+            // and the answer is only the descriptor string, with no token check.
             if (code != IBinder.INTERFACE_TRANSACTION) {
                 // Shared by the two boolean-argument cases (7 and 51), and it starts false. It
                 // only ever changes from false to true, so it can be set once per call and no
@@ -406,9 +405,9 @@ public interface IListenerService extends IInterface {
                         reply.writeNoException();
                         if (currentTrack != null) {
                             reply.writeInt(1);
-                            // The flag PARCELABLE_WRITE_RETURN_VALUE marks
-                            // the object as a return value. MusicPlaybackTrack.CREATOR on the
-                            // caller side must read back exactly what writeToParcel writes here.
+                            // The flag PARCELABLE_WRITE_RETURN_VALUE marks the object as a return
+                            // value. MusicPlaybackTrack.CREATOR on the caller side must read back
+                            // exactly what writeToParcel writes here.
                             currentTrack.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                             return true;
                         }
